@@ -1,0 +1,6 @@
+package project.qingshan.com.tiyu.service.view;
+
+public interface View {
+
+
+}
