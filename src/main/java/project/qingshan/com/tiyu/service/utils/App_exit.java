@@ -1,11 +1,11 @@
 package project.qingshan.com.tiyu.service.utils;
 
-import android.app.Activity;
+import android.support.v7.app.AppCompatActivity;
 import android.view.KeyEvent;
 import android.widget.Toast;
 
 // 两次返回键退出应用
-public class App_exit extends Activity{
+public class App_exit extends AppCompatActivity{
 
     private Long mExitTime = 0L;
     public boolean onKeyDown(int keyCode, KeyEvent event) {

@@ -1,0 +1,114 @@
+package project.qingshan.com.tiyu.service.presenter;
+
+import android.content.Context;
+import android.content.Intent;
+
+import project.qingshan.com.tiyu.service.entity.login.Home_Schedule;
+import project.qingshan.com.tiyu.service.interfaces.Home_ScheduleInter;
+import project.qingshan.com.tiyu.service.manager.DataManager;
+import project.qingshan.com.tiyu.service.view.View;
+
+import retrofit2.adapter.rxjava.HttpException;
+
+import rx.Observer;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
+
+//首页热门赛事操作类presenter
+public class HomeSchedulePresenter implements Presenter{
+    // manager类，接口
+    private DataManager manager;
+    // retrofit采用RxJava
+    private CompositeSubscription mCompositeSubscription;
+
+    // 接口
+    private Home_ScheduleInter scheduleInter;                                        //首页热门赛事接口
+
+    // 返回变量
+    private Home_Schedule schedule;
+
+    // 传递参数：
+    private Context mContext;
+
+    // 构造函数
+    public HomeSchedulePresenter(Context context) {
+        this.mContext = context;
+    }
+
+    @Override
+    public void attachView(View view) {
+        scheduleInter = (Home_ScheduleInter) view;
+    }
+
+    @Override
+    public void attachIncomingIntent(Intent intent) {
+
+
+    }
+    // create类时
+    @Override
+    public void onCreate() {
+        manager = new DataManager(mContext);
+        mCompositeSubscription = new CompositeSubscription();
+    }
+
+    @Override
+    public void onStart() {
+
+    }
+
+    // stop类时，
+    @Override
+    public void onStop() {
+        if (mCompositeSubscription.hasSubscriptions()) {
+            mCompositeSubscription.unsubscribe();
+        }
+    }
+
+    @Override
+    public void pause() {
+    }
+
+    /**
+     * RXjava 回调
+     */
+    //首页热门赛事接口
+    public void getHome(){
+
+        // 添加Rx，通过Rx实现异步回调(默认)
+        mCompositeSubscription.add(manager.getHomeScheduleManager()
+                .subscribeOn(Schedulers.io())           // 异步加载
+                .observeOn(AndroidSchedulers.mainThread())      //指定观察者回调在主线程执行(结果回调)
+                .subscribe(new Observer<Home_Schedule>() {
+                               @Override
+                               public void onCompleted() {
+                                   //完成回调
+                                   if (schedule!=null){
+                                       scheduleInter.onSuccess(schedule);
+                                   }
+                               }
+                               @Override
+                               public void onError(Throwable e) {
+                                   //失败回调，Throwable参数e
+                                   if ( e instanceof HttpException) {             //   HTTP错误
+                                       HttpException httpException = (HttpException) e;
+                                       String errorstring = httpException.response().message();
+                                       int errorcode = httpException.response().code();
+                                       String cc = errorcode+"";
+                                       scheduleInter.onError(cc+"请求失败！！");
+                                   }
+                                   e.printStackTrace();
+                               }
+                               @Override
+                               public void onNext(Home_Schedule schedule_ii) {
+                                   //结果回调，参数是onObserver类;
+                                   schedule = schedule_ii;
+                               }
+                           }
+                )
+        );
+    }
+
+
+}

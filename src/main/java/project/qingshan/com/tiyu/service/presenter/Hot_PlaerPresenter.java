@@ -1,0 +1,116 @@
+package project.qingshan.com.tiyu.service.presenter;
+
+import android.content.Context;
+import android.content.Intent;
+
+import okhttp3.ResponseBody;
+
+import project.qingshan.com.tiyu.service.interfaces.Hot_plaerInter;
+import project.qingshan.com.tiyu.service.manager.DataManager;
+import project.qingshan.com.tiyu.service.view.View;
+
+import retrofit2.adapter.rxjava.HttpException;
+
+import rx.Observer;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
+
+//球队球员操作类presenter
+public class Hot_PlaerPresenter implements Presenter{
+    // manager类，接口
+    private DataManager manager;
+    // retrofit采用RxJava
+    private CompositeSubscription mCompositeSubscription;
+
+    // 接口
+    private Hot_plaerInter plaerInter;                                        //球队球员接口
+
+    // 返回变量
+    private ResponseBody body;
+
+    // 传递参数：
+    private Context mContext;
+
+    // 构造函数
+    public Hot_PlaerPresenter(Context context) {
+        this.mContext = context;
+    }
+
+    @Override
+    public void attachView(View view) {
+        plaerInter = (Hot_plaerInter) view;
+    }
+
+    @Override
+    public void attachIncomingIntent(Intent intent) {
+
+
+    }
+    // create类时
+    @Override
+    public void onCreate() {
+        manager = new DataManager(mContext);
+        mCompositeSubscription = new CompositeSubscription();
+    }
+
+    @Override
+    public void onStart() {
+
+    }
+
+    // stop类时，
+    @Override
+    public void onStop() {
+        if (mCompositeSubscription.hasSubscriptions()) {
+            mCompositeSubscription.unsubscribe();
+        }
+    }
+
+    @Override
+    public void pause() {
+    }
+
+    /**
+     * RXjava 回调
+     * @param tid 球队id
+     */
+    //球队球员接口
+    public void getHotPlayerPresenter(String tid){
+
+        // 添加Rx，通过Rx实现异步回调(默认)
+        mCompositeSubscription.add(manager.gethot_PlayerManager(tid)
+                .subscribeOn(Schedulers.io())           // 异步加载
+                .observeOn(AndroidSchedulers.mainThread())      //指定观察者回调在主线程执行(结果回调)
+                .subscribe(new Observer<ResponseBody>() {
+                               @Override
+                               public void onCompleted() {
+                                   //完成回调
+                                   if (body!=null){
+                                       plaerInter.onSuccess(body);
+                                   }
+                               }
+                               @Override
+                               public void onError(Throwable e) {
+                                   //失败回调，Throwable参数e
+                                   if ( e instanceof HttpException) {             //   HTTP错误
+                                       HttpException httpException = (HttpException) e;
+                                       String errorstring = httpException.response().message();
+                                       int errorcode = httpException.response().code();
+                                       String cc = errorcode+"";
+                                       plaerInter.onError(cc+"请求失败！！");
+                                   }
+                                   e.printStackTrace();
+                               }
+                               @Override
+                               public void onNext(ResponseBody body_ii) {
+                                   //结果回调，参数是onObserver类;
+                                   body = body_ii;
+                               }
+                           }
+                )
+        );
+    }
+
+
+}
