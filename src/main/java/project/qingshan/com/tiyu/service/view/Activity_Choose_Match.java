@@ -128,10 +128,9 @@ public class Activity_Choose_Match extends BaseActivity {
         adapterYes.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // A click is refused when exactly 6 remain. For example, 7 items can drop to 6,
-                // and the next click only shows the toast. A list that starts with fewer than 6
-                // can still shrink.
-                if (listYes.size()!=6){
+                // A click is refused when 6 or fewer remain. For example, 7 items can drop to 6,
+                // and the next click only shows the toast.
+                if (listYes.size()>6){
                     Home_Schedule.DataBean bean=listYes.get(position);
                     bean.setFouce(false);
                     // The item is appended to listNo, which is why the insert is reported at size

@@ -63,15 +63,6 @@ public abstract class BaseItemDraggableAdapter<T, K extends BaseViewHolder> exte
                     return true;
                 }
             });
-            if (toggle != holder.itemView) {
-                // Taking long presses makes the toggle keep taps too, so a tap on it is the row's tap.
-                toggle.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        holder.itemView.performClick();
-                    }
-                });
-            }
         } else {
             toggle.setOnTouchListener(new View.OnTouchListener() {
                 @Override
