@@ -441,7 +441,7 @@ public class Activity_Home_Data extends BaseActivity {
         }else {
             // Index 0 is the first round. For example, with 30 keys, positions run from 0 to 29,
             // and pressing "up" at 0 only shows the toast.
-            if (roundPosition != 0){
+            if (roundPosition > 0){
                 roundPosition--;
                 mRoundText.setText(""+ scheduleBean.getKeys().get(roundPosition));
                 dateAdapter = new Home_Data_Schedule_Adapter(scheduleBean.getMap().get(scheduleBean.getKeys().get(roundPosition)));
