@@ -98,7 +98,7 @@ public class Activity_Team_club extends BaseActivity {
     String clubName;//球队中文名字
     String englishName;//球队英文名字
     Home_Team_Player player;
-    private Boolean flag1 = true;//判断是否已经关注
+    private Boolean flag1;//判断是否已经关注
     private Boolean flaghide = true;//判断联赛比赛是否尚未加载
     private Boolean flagihde = true;//判断球队资料是否尚未显示
     private MatchTeaminfoPresenter infopresenter = new MatchTeaminfoPresenter(this);
@@ -200,6 +200,7 @@ public class Activity_Team_club extends BaseActivity {
         // All team details come from the intent extras. A missing extra is null, and intoView
         // calls equals on "haveattention", so callers must always pass it.
         haveattention = getIntent().getStringExtra("haveattention");
+        flag1 = !haveattention.equals("0");
         clubName = getIntent().getStringExtra("g");
         englishName = getIntent().getStringExtra("e");
         flag = getIntent().getStringExtra("flag");

@@ -37,12 +37,6 @@ import project.qingshan.com.tiyu.service.utils.SharedPreferencesUtils;
 public class Activity_attention extends BaseActivity {
     @Bind(R.id.attention_recyclerview)
     RecyclerView mRecyclerview;
-    /**
-     * Starts true, so the first toggle tap sends type 2 and shows "关注". Each later tap flips it,
-     * so the requests alternate between 2 and 1. It is one value for the whole list, not one per
-     * row.
-     */
-    private Boolean flag=true;
     private MyAttTeamInforPresenter inforPresenter=new MyAttTeamInforPresenter(this);//进入俱乐部的申请
     private SharedPreferencesUtils utils=new SharedPreferencesUtils(this);
     private MyAttentionTeamPresenter teamPresenter=new MyAttentionTeamPresenter(this);//获取我关注的球队
@@ -82,8 +76,8 @@ public class Activity_attention extends BaseActivity {
                                 break;
                             case R.id.atten_guanzhu:
                                 //点击取消或关注
-                                if(flag){
-                                    flag=false;
+                                if(!adapter.getData().get(position).getHaveattention().equals("0")){
+                                    adapter.getData().get(position).setHaveattention("0");
                                    attentionPresenter.onCreate();
                                     // Type 2 goes with the "关注" look. Name, id and logo are read
                                     // from the adapter row at the tapped position.
@@ -94,7 +88,7 @@ public class Activity_attention extends BaseActivity {
                                     btn.setBackgroundResource(R.drawable.button_guanzhu);
                                 }
                                 else{
-                                    flag=true;
+                                    adapter.getData().get(position).setHaveattention("1");
                                     attentionPresenter.onCreate();
                                     // Type 1 goes with the "已关注" look. The button changes at once,
                                     // before any reply arrives.

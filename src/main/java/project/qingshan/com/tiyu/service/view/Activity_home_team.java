@@ -36,8 +36,6 @@ public class Activity_home_team extends BaseActivity {
     public void backFinish(){
         finish();
     }
-    // true: next click follows the team, false: next click unfollows it
-    private Boolean flag=true;
     Hot_AttentionPresenter attentionPresenter=new Hot_AttentionPresenter(this);
     HotTeamInter teamInter=new HotTeamInter() {
         @Override
@@ -66,7 +64,7 @@ public class Activity_home_team extends BaseActivity {
                                     startActivity(new Intent(Activity_home_team.this,Activity_login.class));
                                     finish();
                                 }else{
-                                    if(flag==true){
+                                    if(teamAdapter.getData().get(position).getHaveattention().equals("0")){
                                         // The button changes look before the request is sent and
                                         // is not changed back by the response.
                                         Button btn=(Button) view.findViewById(R.id.atten_guanzhu);
@@ -78,7 +76,7 @@ public class Activity_home_team extends BaseActivity {
                                         // goes as a string, e.g. 42 becomes "42".
                                         attentionPresenter.getHotAttention(utils.getIntInfo("id")+"", 1, teamAdapter.getData().get(position).getTid(), teamAdapter.getData().get(position).getCnname(), teamAdapter.getData().get(position).getLogo());
                                         attentionPresenter.attachView(attentionInter);
-                                        flag=false;
+                                        teamAdapter.getData().get(position).setHaveattention("1");
                                     }else{
                                         Button btn=(Button) view.findViewById(R.id.atten_guanzhu);
                                         btn.setBackgroundResource(R.drawable.button_guanzhu);
@@ -87,7 +85,7 @@ public class Activity_home_team extends BaseActivity {
                                         attentionPresenter.onCreate();
                                         attentionPresenter.getHotAttention(utils.getIntInfo("id")+"",2, teamAdapter.getData().get(position).getTid(), teamAdapter.getData().get(position).getCnname(), teamAdapter.getData().get(position).getLogo());
                                         attentionPresenter.attachView(attentionInter);
-                                        flag=true;
+                                        teamAdapter.getData().get(position).setHaveattention("0");
                                     }
                                 }
                                 break;

@@ -72,11 +72,6 @@ public class Activity_selectattention extends BaseActivity {
      * request and each follow request.
      */
     private int id;//记录用户ID
-    /**
-     * This single flag is shared by every team row and every league. Taps alternate between follow
-     * (1) and unfollow (2), whichever team is tapped.
-     */
-    private boolean flag = true;//主要用于点击关注、取关时高亮与普通背景的切换标记
     private int click = -5;
     private User_Attention user_attention;
     /**
@@ -119,8 +114,8 @@ public class Activity_selectattention extends BaseActivity {
                     //获得当前视图Id
                     switch (view.getId()) {
                         case R.id.rl_select_guanzhu:
-                            //根据flag状态来决定关注或取关动作
-                            if (flag) {
+                            //根据球队的关注状态来决定关注或取关动作
+                            if (ada.getData().get(position).getHaveattention().equals("0")) {
                                 Button temp = (Button) view.findViewById(R.id.item_click_more_child_follow);
                                 // The button image changes right away, before any reply arrives.
                                 temp.setBackgroundResource(R.mipmap.btn_follow_h);
@@ -132,7 +127,7 @@ public class Activity_selectattention extends BaseActivity {
                                 // Attached after the request is sent. attentionInter's callbacks
                                 // are empty, so the outcome never changes the screen.
                                 presenter.attachView(attentionInter);
-                                flag = false;
+                                ada.getData().get(position).setHaveattention("1");
                             } else {//取关
                                 Button temp = (Button) view.findViewById(R.id.item_click_more_child_follow);
                                 temp.setBackgroundResource(R.mipmap.btn_follow_d);
@@ -140,7 +135,7 @@ public class Activity_selectattention extends BaseActivity {
                                 //发起取关动作
                                 presenter.getHotAttention("" + id, 2, ada.getData().get(position).getTid(), ada.getData().get(position).getCnname(), ada.getData().get(position).getLogo());
                                 presenter.attachView(attentionInter);
-                                flag = true;
+                                ada.getData().get(position).setHaveattention("0");
                             }
                             break;
                         default:
@@ -168,15 +163,15 @@ public class Activity_selectattention extends BaseActivity {
                         public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                             switch (view.getId()) {
                                 case R.id.rl_select_guanzhu:
-                                    //根据flag状态来决定关注或取关动作
-                                    if (flag) {
+                                    //根据球队的关注状态来决定关注或取关动作
+                                    if (ada.getData().get(position).getHaveattention().equals("0")) {
                                         Button temp = (Button) view.findViewById(R.id.item_click_more_child_follow);
                                         temp.setBackgroundResource(R.mipmap.btn_follow_h);
                                         presenter.onCreate();
                                         //发起关注动作
                                         presenter.getHotAttention("" + id, 1, ada.getData().get(position).getTid(), ada.getData().get(position).getCnname(), ada.getData().get(position).getLogo());
                                         presenter.attachView(attentionInter);
-                                        flag = false;
+                                        ada.getData().get(position).setHaveattention("1");
                                     } else {//取关
                                         Button temp = (Button) view.findViewById(R.id.item_click_more_child_follow);
                                         temp.setBackgroundResource(R.mipmap.btn_follow_d);
@@ -184,7 +179,7 @@ public class Activity_selectattention extends BaseActivity {
                                         //发起取关动作
                                         presenter.getHotAttention("" + id, 2, ada.getData().get(position).getTid(), ada.getData().get(position).getCnname(), ada.getData().get(position).getLogo());
                                         presenter.attachView(attentionInter);
-                                        flag = true;
+                                        ada.getData().get(position).setHaveattention("0");
                                     }
                                     break;
                                 default:
