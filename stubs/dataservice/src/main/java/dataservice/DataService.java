@@ -31,7 +31,7 @@ public class DataService implements HttpHandler {
             "关键传球", "成功传球", "点球", "解围", "失误次数");
     static final List<String> POSITIONS = Arrays.asList("门将", "后卫", "中场", "前锋");
     /* System properties, so that every class loader (Robolectric loads test classes in its own) sees them. */
-    static final String STARTED = "dataservice.started", SMS = "dataservice.sms.";
+    static final String STARTED = "dataservice.started", SMS = "dataservice.sms.", FEEDBACK = "dataservice.feedback.";
     static byte[] png;
 
     // Seed records; field names are the seed file's keys.
@@ -109,6 +109,11 @@ public class DataService implements HttpHandler {
     /** The last SMS code sent to phone (what getcode prints), or null. */
     public static String lastCode(String phone) {
         return System.getProperty(SMS + phone);
+    }
+
+    /** The last feedback sent with this contact, or null. */
+    public static String lastFeedback(String contact) {
+        return System.getProperty(FEEDBACK + contact);
     }
 
     DataService() throws IOException {
@@ -301,6 +306,7 @@ public class DataService implements HttpHandler {
             case "sports/feedback":
                 if (!has(f, "contact", "content")) return env("202", "0");
                 feedback.add(new String[]{f.get("contact"), f.get("content")});
+                System.setProperty(FEEDBACK + f.get("contact"), f.get("content"));
                 return env("200", "1");
             // ---- catalogue ----
             case "sports/hotleague": {

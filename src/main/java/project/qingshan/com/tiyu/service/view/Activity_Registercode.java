@@ -193,10 +193,10 @@ public class Activity_Registercode extends BaseActivity {
     public void mRegisterSuccess(){
         /** 判断密码长度 6-16位**/
         if (mQuerenmima.getText().toString().length()<6||mQuerenmima.getText().toString().length()>16){
-            mPrompt.setText("请输入6-18位密码");
+            mPrompt.setText("请输入6-16位密码");
             mPrompt.setVisibility(View.VISIBLE);
         }else if (mPassword.getText().toString().length()<6||mQuerenmima.getText().toString().length()>16){
-            mPrompt.setText("请输入6-18位密码");
+            mPrompt.setText("请输入6-16位密码");
             mPrompt.setVisibility(View.VISIBLE);
         }else{
             // Both lengths passed. Still to check: the two passwords match, a 4-character code,

@@ -72,7 +72,7 @@ public class Activity_login extends BaseActivity {
 
         @Override
         public void onError(String s) {
-            Toast.makeText(Activity_login.this, s+"888", Toast.LENGTH_SHORT).show();
+            Toast.makeText(Activity_login.this, s, Toast.LENGTH_SHORT).show();
         }
     };
 
@@ -128,7 +128,7 @@ public class Activity_login extends BaseActivity {
 
         @Override
         public void onError(String s) {
-            Toast.makeText(Activity_login.this, s+"999", Toast.LENGTH_SHORT).show();
+            Toast.makeText(Activity_login.this, s, Toast.LENGTH_SHORT).show();
         }
     };
 
@@ -138,7 +138,7 @@ public class Activity_login extends BaseActivity {
             mUserprompt.setText("手机号码格式不对");
             mUserprompt.setVisibility(View.VISIBLE);
         } else if (mLoginPassword.getText().toString().length() < 6 || mLoginPassword.getText().toString() == "") {
-            Toast.makeText(this, "密码不能为空", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, "密码不能少于6位", Toast.LENGTH_SHORT).show();
         } else {
             mUserprompt.setVisibility(View.INVISIBLE);
             if (isMobile(mLoginUser.getText().toString())) {

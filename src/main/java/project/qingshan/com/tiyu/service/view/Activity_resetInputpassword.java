@@ -153,10 +153,10 @@ public class Activity_resetInputpassword extends BaseActivity {
         } else {
             forgetTishi.setVisibility(View.GONE);
             if (mPassword.getText().toString().length() < 6 || mPassword.getText().toString().length() > 16) {
-                forgetTishi.setText("请输入6-18位密码");
+                forgetTishi.setText("请输入6-16位密码");
                 forgetTishi.setVisibility(View.VISIBLE);
             } else if (forgetQuerenmima.getText().toString().length() < 6 || forgetQuerenmima.getText().toString().length() > 16) {
-                forgetTishi.setText("请输入6-18位密码");
+                forgetTishi.setText("请输入6-16位密码");
                 forgetTishi.setVisibility(View.VISIBLE);
             } else {
                 forgetTishi.setVisibility(View.GONE);

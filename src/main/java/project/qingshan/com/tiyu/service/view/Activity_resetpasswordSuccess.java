@@ -30,6 +30,7 @@ public class Activity_resetpasswordSuccess extends BaseActivity {
     @OnClick(R.id.backLogin)
     public void mBackLogin() {
         Intent intent = new Intent(Activity_resetpasswordSuccess.this, Activity_login.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);   // back to the login screen that started the reset
         startActivity(intent);
         finish();
     }
