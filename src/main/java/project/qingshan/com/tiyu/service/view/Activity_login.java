@@ -72,7 +72,7 @@ public class Activity_login extends BaseActivity {
 
         @Override
         public void onError(String s) {
-            Toast.makeText(Activity_login.this, s, Toast.LENGTH_SHORT).show();
+            Toast.makeText(Activity_login.this, s+"888", Toast.LENGTH_SHORT).show();
         }
     };
 
@@ -128,7 +128,7 @@ public class Activity_login extends BaseActivity {
 
         @Override
         public void onError(String s) {
-            Toast.makeText(Activity_login.this, s, Toast.LENGTH_SHORT).show();
+            Toast.makeText(Activity_login.this, s+"999", Toast.LENGTH_SHORT).show();
         }
     };
 
