@@ -52,10 +52,8 @@ public class Home_News {
         private String id;
         private String title;
         private String img;
-        private String url;
         private String content;
         private String time;
-        private String gb_short;
 
         public String getId() {
             return id;
@@ -81,14 +79,6 @@ public class Home_News {
             this.img = img;
         }
 
-        public String getUrl() {
-            return url;
-        }
-
-        public void setUrl(String url) {
-            this.url = url;
-        }
-
         public String getContent() {
             return content;
         }
@@ -103,14 +93,6 @@ public class Home_News {
 
         public void setTime(String time) {
             this.time = time;
-        }
-
-        public String getGb_short() {
-            return gb_short;
-        }
-
-        public void setGb_short(String gb_short) {
-            this.gb_short = gb_short;
         }
     }
 }
