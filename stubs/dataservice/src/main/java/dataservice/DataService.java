@@ -190,11 +190,8 @@ public class DataService implements HttpHandler {
     }
 
     Object route(String method, String p, Map<String, String> f) {
-        boolean get = method.equals("GET");
-        if (get != p.equals("sports/test") && !p.equals("sports/isRegister")) return null;
-        if (get && p.equals("sports/isRegister")) return env("200", "1", "data", list());   // Book: nothing is read
+        if (method.equals("GET")) return null;
         switch (p) {
-            case "sports/test": return env("200", "1");
             // ---- accounts (code/status as numbers where the entity holds ints) ----
             case "sports/isRegister":
                 return has(f, "phone") ? env(200, user("phone", f.get("phone")) != null ? 1 : 0) : env(202, 0);
@@ -295,14 +292,6 @@ public class DataService implements HttpHandler {
                 if (lg != null) for (String tid : lg.teams) d.add(team(teams.get(tid), byId(f.get("userid"))));
                 return env(code(f, "lid"), d.isEmpty() ? "0" : "1", "data", d);
             }
-            case "sports/clickLeague": {
-                League lg = leagues.get(f.get("lsid"));
-                User u = byId(f.get("userid"));
-                List<Object> d = new ArrayList<>();
-                if (lg != null) for (String tid : lg.teams)
-                    d.add(m("tid", tid, "g", teams.get(tid).cnname, "flag", img, "haveattention", u != null && u.follows.contains(tid) ? "1" : "0"));
-                return env(code(f, "lsid"), d.isEmpty() ? "0" : "1", "data", d);
-            }
             case "sports/feedback":
                 if (!has(f, "contact", "content")) return env("202", "0");
                 feedback.add(new String[]{f.get("contact"), f.get("content")});
@@ -375,7 +364,7 @@ public class DataService implements HttpHandler {
                 for (Map.Entry<String, List<String>> g : lg.groups.entrySet()) d.put(g.getKey(), standings(lg, g.getValue()));
                 return env("200", "1", "data", d, "keys", new ArrayList<>(lg.groups.keySet()), "kind", lg.kind);
             }
-            case "sports/androidhotScoreBoard": case "sports/allScoreBoard": case "sports/androidallScoreBoard": {
+            case "sports/androidhotScoreBoard": {
                 List<Object> rows = new ArrayList<>();
                 if (lg != null) for (Map.Entry<String, List<String>> g : groups(lg).entrySet()) {
                     int rank = 1;
@@ -397,15 +386,6 @@ public class DataService implements HttpHandler {
                 for (Match x : lg.matches) if (x.s == null && (next == null || x.t.compareTo(next.t) < 0)) next = x;
                 String current = next != null ? next.round : lg.rounds.get(lg.rounds.size() - 1).r;
                 return env("200", "1", "data", d, "keys", new ArrayList<>(d.keySet()), "current", current, "type", lg.kind);
-            }
-            case "sports/allMatch": {
-                List<Object> d = new ArrayList<>();
-                if (lg != null) for (Match x : lg.matches)
-                    d.add(m("matchid", x.mid, "lsid", lg.lid, "lsname", lg.cnshort, "matchround", x.round, "matchtime", x.t,
-                            "matchstatus", x.s != null ? "1" : "0", "hostteamid", x.h, "hostteamname", teams.get(x.h).cnname,
-                            "hostscore", part(x.s, 0), "hostmidscore", part(x.b, 0), "guestteamid", x.a,
-                            "guestteamname", teams.get(x.a).cnname, "guestscore", part(x.s, 1), "guestmidscore", part(x.b, 1)));
-                return env(c, d.isEmpty() ? "0" : "1", "data", d);
             }
             case "sports/leagueTeamRank": case "sports/leaguePlayerRank": {
                 boolean byTeam = p.equals("sports/leagueTeamRank");
