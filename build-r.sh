@@ -12,7 +12,7 @@ packages=()
 for file in "$target"/aars/*.aar; do
     aar=${file%.aar}
     rm -rf "$aar" && unzip -qo "$file" classes.jar AndroidManifest.xml 'res/*' -d "$aar"
-    unzip -qo "$aar/classes.jar" -x 'META-INF/*' -d "$target/classes"
+    unzip -qo "$aar/classes.jar" -d "$target/classes"
     if [ -d "$aar/res" ] && [ -n "$(ls -A "$aar/res")" ]; then
         res_args+=(-S "$aar/res")
         packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -1)")
