@@ -222,6 +222,13 @@ public class TeamFollowJobsTest {
         Activity_Team_club team = opened(screen, Activity_Team_club.class);
         assertEquals("曼城", text(team.getWindow().getDecorView(), R.id.club_name));
         assertEquals("已关注", text(team.getWindow().getDecorView(), R.id.guanzhu));
+
+        // a followed row reused for a team not followed shows the normal button again
+        RecyclerView list = (RecyclerView) screen.findViewById(R.id.team_recyclerview);
+        View reused = row(screen, R.id.team_recyclerview, 1);
+        list.getAdapter().bindViewHolder(list.getChildViewHolder(reused), 2);
+        assertEquals("关注", text(reused, R.id.atten_guanzhu));
+        assertEquals(R.drawable.button_guanzhu, shadowOf(reused.findViewById(R.id.atten_guanzhu).getBackground()).getCreatedFromResId());
     }
 
     private Activity_Team_club teamFromList(int row) throws Exception {

@@ -36,6 +36,7 @@ public class Hot_TeamAdapter extends BaseQuickAdapter<Hot_Team.DataBean,BaseView
 
         // Only "0" counts as not followed; any other value is shown as followed, in grey.
         if(item.getHaveattention().equals("0")){
+            helper.getView(R.id.atten_guanzhu).setBackgroundResource(R.drawable.button_guanzhu);
             helper.setText(R.id.atten_guanzhu,"关注");
             helper.setTextColor(R.id.atten_guanzhu,Color.parseColor("#2a902a"));
         }else{
