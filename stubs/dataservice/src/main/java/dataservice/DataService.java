@@ -200,7 +200,7 @@ public class DataService implements HttpHandler {
             case "sports/getcode": {
                 String phone = f.get("phone");
                 if (!has(f, "phone")) return env(202, 0, "data", list());
-                if (!phone.matches("1[34578]\\d{9}")) return env(200, 0, "data", list());
+                if (!phone.matches("1[3-9]\\d{9}")) return env(200, 0, "data", list());
                 Code k = new Code();
                 k.phone = phone;
                 k.code = 1000 + RND.nextInt(9000);

@@ -32,6 +32,7 @@ import project.qingshan.com.tiyu.service.view.Activity_registeredSuccess;
 import project.qingshan.com.tiyu.service.view.Activity_resetInputpassword;
 import project.qingshan.com.tiyu.service.view.Activity_resetpasswordSuccess;
 import project.qingshan.com.tiyu.service.view.Activity_settings;
+import project.qingshan.com.tiyu.service.view.Activity_verifyPhone;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -151,9 +152,9 @@ public class AccountJobsTest {
 
         Activity_login login = Robolectric.buildActivity(Activity_login.class).setup().get();
         click(login, R.id.login_registered);
-        Activity_Registercode again = register(login, "13711110002", "Xyz789");
+        Activity_Registercode again = register(login, "19911110002", "Xyz789");   // a 199 number is a mobile number too
         opened(again, Activity_registeredSuccess.class);
-        login(Robolectric.buildActivity(Activity_login.class).setup().get(), "13711110002", "Xyz789");
+        login(Robolectric.buildActivity(Activity_login.class).setup().get(), "19911110002", "Xyz789");
         waitForToast("登录成功!");
     }
 
@@ -389,5 +390,19 @@ public class AccountJobsTest {
         click(reset, R.id.forget_Next);
         waitForToast("验证码不正确！");
         assertNull(shadowOf(reset).getNextStartedActivity());
+    }
+
+    @Test
+    public void verifyPhoneNextDoesNothingOnceTheCodeIsShortenedAgain() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Activity_verifyPhone.class).putExtra("phone", "13800000001");
+        Activity_verifyPhone screen = Robolectric.buildActivity(Activity_verifyPhone.class, intent).setup().get();
+        click(screen, R.id.Obtain_code);
+        waitForToast("验证码已经下发到手机！");
+        type(screen, R.id.phoneverification, "1234");
+        type(screen, R.id.phoneverification, "12");
+        screen.findViewById(R.id.Obtain_code_next).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("验证码已经下发到手机！", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 }

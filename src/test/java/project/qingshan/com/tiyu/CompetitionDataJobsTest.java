@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -21,9 +22,18 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import com.google.gson.Gson;
+
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import project.qingshan.com.tiyu.service.adapter.HomeViewpagerAdapter;
+import project.qingshan.com.tiyu.service.adapter.data.Data_AllScoreBoard_Adapter;
+import project.qingshan.com.tiyu.service.entity.data.AllScoreBoard;
+import project.qingshan.com.tiyu.service.entity.home.Home_Score_Board_Type2;
+import project.qingshan.com.tiyu.service.entity.login.User_Attention;
+import project.qingshan.com.tiyu.service.utils.JsonUtils;
 import project.qingshan.com.tiyu.service.view.Activity_Home_Data;
 import project.qingshan.com.tiyu.service.view.Activity_Home_Data2;
 import project.qingshan.com.tiyu.service.view.Activity_Home_Data_PlayerBoard;
@@ -31,6 +41,7 @@ import project.qingshan.com.tiyu.service.view.Activity_Home_Data_TeamBoard;
 import project.qingshan.com.tiyu.service.view.Activity_home_team;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Issue 9, job 4: a competition tab on 首页 opens that competition's data, standings variant and teams. */
@@ -151,6 +162,14 @@ public class CompetitionDataJobsTest {
         assertEquals("2,2,2,2", column(table, R.id.changci));
         assertEquals("2/0/0,1/1/0,0/1/1,0/1/1", column(table, R.id.shengfu));
         assertEquals("6,3,1,1", column(table, R.id.jifen));
+        // the flat table of sports/allScoreBoard puts each team's points in that column too
+        RecyclerView flat = new RecyclerView(data);
+        flat.setLayoutManager(new LinearLayoutManager(data));
+        flat.setAdapter(new Data_AllScoreBoard_Adapter(new Gson().fromJson("{\"data\":[{\"rank\":\"1\",\"g\":\"切尔西\","
+                + "\"matchnum\":\"2\",\"victory\":\"2\",\"defeat\":\"0\",\"draw\":\"0\",\"scores\":\"6\"}]}", AllScoreBoard.class).getData()));
+        flat.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        flat.layout(0, 0, 1080, 600);
+        assertEquals("6", text(flat.getChildAt(0), R.id.jifen));
 
         // team board: every category with its top five; 更多 opens that category in full
         RecyclerView teams = list(data, R.id.data_team_list_recycler);
@@ -231,6 +250,19 @@ public class CompetitionDataJobsTest {
                 assertEquals(category, text(top5.getChildAt(0), id[5]) + text(top5.getChildAt(0), id[6]),
                         text(all.getChildAt(0), id[5]) + text(all.getChildAt(0), id[6]));
             }
+            // a board with fewer categories labels its tabs with the keys, and each tab shows its key's list
+            int category = b == 0 ? R.id.item_home_data_team_board_do : R.id.item_home_data_player_board_do;
+            View shots = board.getChildAt(b == 0 ? 3 : 4);
+            List<String> keys = Arrays.asList(text(board.getChildAt(0), category), text(shots, category));
+            if (b == 0) MyApplication.getApplication().getTeam_board().setKeys(keys);
+            else MyApplication.getApplication().getPlayer_board().setKeys(keys);
+            Activity few = (Activity) Robolectric.buildActivity(screens[b].asSubclass(Activity.class),
+                    new Intent(data, screens[b]).putExtra("kind", keys.get(0))).setup().get();
+            ((TabLayout) few.findViewById(id[3])).getTabAt(1).select();
+            RecyclerView top5 = list(shots, id[1]);
+            RecyclerView all = list(few, id[4]);
+            assertEquals(keys.get(1), text(top5.getChildAt(0), id[5]) + text(top5.getChildAt(0), id[6]),
+                    text(all.getChildAt(0), id[5]) + text(all.getChildAt(0), id[6]));
         }
     }
 
@@ -256,5 +288,16 @@ public class CompetitionDataJobsTest {
         assertEquals("已经是第一轮了", ShadowToast.getTextOfLatestToast());
         click(empty, R.id.homedata_down_round);
         assertEquals("已经是最后一轮了", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void answersWithoutTheirDataParseToEmptyResults() {
+        Home_Score_Board_Type2 groups = new Home_Score_Board_Type2();
+        JsonUtils.json2Beisai("{\"status\":\"0\",\"code\":\"202\"}", groups);
+        assertEquals("202", groups.getCode());
+        assertTrue(groups.getMap().isEmpty());
+        User_Attention choices = new User_Attention();
+        JsonUtils.json2ClickMore("{\"status\":\"0\",\"code\":\"202\",\"message\":\"\",\"data\":{}}", choices);
+        assertTrue(choices.getHotMap().isEmpty());
     }
 }

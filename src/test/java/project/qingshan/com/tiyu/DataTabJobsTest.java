@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -165,5 +168,13 @@ public class DataTabJobsTest {
         click(tab.findViewById(R.id.iv_pack_up));
         assertEquals(View.GONE, tab.findViewById(R.id.ll_pop).getVisibility());
         assertEquals(View.VISIBLE, tab.findViewById(R.id.rl_tab).getVisibility());
+
+        // the tab's view made again, as on a return from the back stack, still has each region once
+        Fragment data = ((FragmentActivity) pager.getContext()).getSupportFragmentManager().findFragmentByTag("data");
+        data.getFragmentManager().beginTransaction().detach(data).commit();
+        data.getFragmentManager().executePendingTransactions();
+        data.getFragmentManager().beginTransaction().attach(data).commit();
+        data.getFragmentManager().executePendingTransactions();
+        assertEquals(6, ((TabLayout) data.getView().findViewById(R.id.data_tablayout)).getTabCount());
     }
 }

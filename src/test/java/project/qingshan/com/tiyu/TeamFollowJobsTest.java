@@ -25,15 +25,18 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import dataservice.DataService;
+import project.qingshan.com.tiyu.service.entity.home.MatchTeaminfo;
 import project.qingshan.com.tiyu.service.entity.login.LoginSuccess;
 import project.qingshan.com.tiyu.service.entity.login.MyAttention;
 import project.qingshan.com.tiyu.service.entity.login.PhoneCode;
 import project.qingshan.com.tiyu.service.entity.login.RegisterSuccess;
 import project.qingshan.com.tiyu.service.interfaces.LoginSuccessinterfaces;
+import project.qingshan.com.tiyu.service.interfaces.MatchTeamInter;
 import project.qingshan.com.tiyu.service.interfaces.MyAttentionTeamInter;
 import project.qingshan.com.tiyu.service.interfaces.RegisterUserPhoneCode;
 import project.qingshan.com.tiyu.service.interfaces.RegisterWhether;
 import project.qingshan.com.tiyu.service.presenter.LoginSuccessPresenter;
+import project.qingshan.com.tiyu.service.presenter.MatchTeaminfoPresenter;
 import project.qingshan.com.tiyu.service.presenter.MyAttentionTeamPresenter;
 import project.qingshan.com.tiyu.service.presenter.RegisterPhoneCode;
 import project.qingshan.com.tiyu.service.presenter.RegisterWhetherPresenter;
@@ -346,5 +349,31 @@ public class TeamFollowJobsTest {
         waitUntil(() -> "Activity_home_team无对应球队！".equals(ShadowToast.getTextOfLatestToast()));
         teams(null);
         waitUntil(() -> "Activity_home_team请求失败，未携带参数！".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void teamWithoutMatches_showsAnEmptySchedule() throws Exception {
+        Activity_Team_club team = open(Activity_Team_club.class, new Intent(RuntimeEnvironment.getApplication(), Activity_Team_club.class)
+                .putExtra("team_id", "999").putExtra("haveattention", "0").putExtra("g", "新球队"));
+        click(team.getWindow().getDecorView(), R.id.schedule);
+        RecyclerView schedule = (RecyclerView) team.findViewById(R.id.liansaiRecycler);
+        waitUntil(() -> schedule.getAdapter() != null);
+        assertEquals(0, schedule.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void presenterStoppedWithARequestPending_answersTheNextOne() throws Exception {
+        AtomicReference<String> answer = new AtomicReference<>();
+        MatchTeaminfoPresenter info = new MatchTeaminfoPresenter(RuntimeEnvironment.getApplication());
+        info.attachView(new MatchTeamInter() {
+            public void onSuccess(MatchTeaminfo match) { answer.set("success"); }
+            public void onError(String result) { answer.set(result); }
+        });
+        info.onCreate();
+        info.getRegister("25");
+        info.onStop();
+        info.onStart();
+        info.getRegister("25");
+        waitUntil(() -> answer.get() != null);
     }
 }

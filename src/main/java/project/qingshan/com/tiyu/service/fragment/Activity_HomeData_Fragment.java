@@ -78,9 +78,12 @@ public class Activity_HomeData_Fragment extends Fragment implements View.OnClick
 
     /**
      * Titles and fragments are paired by index, so both lists must be added in the same order. The
-     * page numbers 0 to 5 in onClick depend on this order too.
+     * page numbers 0 to 5 in onClick depend on this order too. Both are emptied first, since a
+     * recreated view runs this again on the same fragment.
      */
     private void intoData() {
+        mTitleList.clear();
+        mFragmentList.clear();
         mTitleList.add("欧洲");
         mTitleList.add("亚洲");
         mTitleList.add("非洲");
@@ -101,8 +104,8 @@ public class Activity_HomeData_Fragment extends Fragment implements View.OnClick
 
     @Override
     public void onClick(View v) {
-        // Every click, including iv_more, first opens the popup and hides the tab row. Only
-        // iv_pack_up reverses this below.
+        // Every click, including iv_more, first opens the popup and hides the tab row. iv_pack_up
+        // and each region entry close it again below.
         ll_pop.setVisibility(View.VISIBLE);
         rl_tab.setVisibility(View.GONE);
         switch (v.getId()){
@@ -129,6 +132,10 @@ public class Activity_HomeData_Fragment extends Fragment implements View.OnClick
                 ll_pop.setVisibility(View.GONE);
                 rl_tab.setVisibility(View.VISIBLE);
                 break;
+        }
+        if (v.getId() != R.id.iv_more) {
+            ll_pop.setVisibility(View.GONE);
+            rl_tab.setVisibility(View.VISIBLE);
         }
     }
 }

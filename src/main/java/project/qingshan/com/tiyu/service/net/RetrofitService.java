@@ -38,7 +38,7 @@ import rx.Observable;
 public interface RetrofitService {
 
     //收索书籍
-    @GET("sports/isRegister")
+    @GET("book/search")
     Observable<Book> getSearchBooks(@Query("q") String name,
                                     @Query("tag") String tag, @Query("start") int start,
                                     @Query("count") int count);

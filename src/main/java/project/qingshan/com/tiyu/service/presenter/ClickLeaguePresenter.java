@@ -55,7 +55,7 @@ public class ClickLeaguePresenter implements Presenter{
     @Override
     public void onStop() {
         if (mCompositeSubscription.hasSubscriptions()) {
-            mCompositeSubscription.unsubscribe();
+            mCompositeSubscription.clear();
         }
     }
 

@@ -62,7 +62,7 @@ public class ForResetPasswordInputPresenter implements Presenter{
     @Override
     public void onStop() {
         if (mCompositeSubscription.hasSubscriptions()) {
-            mCompositeSubscription.unsubscribe();
+            mCompositeSubscription.clear();
         }
     }
 
@@ -99,6 +99,8 @@ public class ForResetPasswordInputPresenter implements Presenter{
                                        int errorcode = httpException.response().code();
                                        String cc = errorcode+"";
                                        registerWhether.onError(cc+"请求失败！！");
+                                   } else {                                             //   网络、解析等错误
+                                       registerWhether.onError("请求失败！！");
                                    }
                                    e.printStackTrace();
                                }

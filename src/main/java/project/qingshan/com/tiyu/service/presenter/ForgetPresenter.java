@@ -61,8 +61,9 @@ public class ForgetPresenter implements Presenter{
     // stop类时，
     @Override
     public void onStop() {
-        if (mCompositeSubscription.hasSubscriptions()) {
-            mCompositeSubscription.unsubscribe();
+        // Null until onCreate, since a screen may stop before its first request.
+        if (mCompositeSubscription != null && mCompositeSubscription.hasSubscriptions()) {
+            mCompositeSubscription.clear();
         }
     }
 
@@ -99,6 +100,8 @@ public class ForgetPresenter implements Presenter{
                                        int errorcode = httpException.response().code();
                                        String cc = errorcode+"";
                                        inputCode.onError(cc+"请求失败！！");
+                                   } else {                                             //   网络、解析等错误
+                                       inputCode.onError("请求失败！！");
                                    }
                                    e.printStackTrace();
                                }

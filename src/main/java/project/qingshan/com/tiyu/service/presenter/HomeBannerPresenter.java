@@ -97,11 +97,10 @@ public class HomeBannerPresenter implements Presenter{
     // stop类时，
     @Override
     public void onStop() {
-        // Unsubscribing here stops pending callbacks from reaching a stopped view. An unsubscribed
-        // CompositeSubscription unsubscribes anything added later at once, so new requests only
-        // work after onCreate builds a new set.
+        // Clearing here stops pending callbacks from reaching a stopped view. The set stays open,
+        // so requests added later still run.
         if (mCompositeSubscription.hasSubscriptions()) {
-            mCompositeSubscription.unsubscribe();
+            mCompositeSubscription.clear();
         }
     }
 
@@ -131,10 +130,9 @@ public class HomeBannerPresenter implements Presenter{
                                 bannerInter.onSuccess(mBanner);
                             }
                         }
-                        // Only an HttpException reaches the view, as the status code plus
-                        // "请求失败！！"; for example, 404 gives "404请求失败！！". Other failures, such as no
-                        // network or a parse error, are only printed, and the view gets no
-                        // callback.
+                        // An HttpException reaches the view as the status code plus "请求失败！！";
+                        // for example, 404 gives "404请求失败！！". Other failures, such as no network
+                        // or a parse error, reach it as "请求失败！！". Every error is printed.
                         @Override
                         public void onError(Throwable e) {
                             //失败回调，Throwable参数e
@@ -151,6 +149,8 @@ public class HomeBannerPresenter implements Presenter{
                                     }
                                 });
                                 loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+                            } else {                                             //   网络、解析等错误
+                                bannerInter.onError("请求失败！！");
                             }
                             e.printStackTrace();
                         }
@@ -180,7 +180,7 @@ public class HomeBannerPresenter implements Presenter{
                                        newsInter.onSuccess(mNews);
                                    }
                                }
-                               // Same error rule as getBanner: only HTTP errors reach newsInter.
+                               // Same error rule as getBanner, reported to newsInter.
                                @Override
                                public void onError(Throwable e) {
                                    //失败回调，Throwable参数e
@@ -197,6 +197,8 @@ public class HomeBannerPresenter implements Presenter{
                                            }
                                        });
                                        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+                                   } else {                                             //   网络、解析等错误
+                                       newsInter.onError("请求失败！！");
                                    }
                                    e.printStackTrace();
                                }
@@ -226,7 +228,7 @@ public class HomeBannerPresenter implements Presenter{
                                                moreNewsInter.onSuccess(mMoreNews);
                                            }
                                        }
-                                       // Same error rule as getBanner: only HTTP errors reach
+                                       // Same error rule as getBanner, reported to
                                        // moreNewsInter.
                                        @Override
                                        public void onError(Throwable e) {
@@ -244,6 +246,8 @@ public class HomeBannerPresenter implements Presenter{
                                                    }
                                                });
                                                loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+                                           } else {                                             //   网络、解析等错误
+                                               moreNewsInter.onError("请求失败！！");
                                            }
                                            e.printStackTrace();
                                        }

@@ -62,7 +62,7 @@ public class HomeSchedulePresenter implements Presenter{
     @Override
     public void onStop() {
         if (mCompositeSubscription.hasSubscriptions()) {
-            mCompositeSubscription.unsubscribe();
+            mCompositeSubscription.clear();
         }
     }
 
@@ -97,6 +97,8 @@ public class HomeSchedulePresenter implements Presenter{
                                        int errorcode = httpException.response().code();
                                        String cc = errorcode+"";
                                        scheduleInter.onError(cc+"请求失败！！");
+                                   } else {                                             //   网络、解析等错误
+                                       scheduleInter.onError("请求失败！！");
                                    }
                                    e.printStackTrace();
                                }

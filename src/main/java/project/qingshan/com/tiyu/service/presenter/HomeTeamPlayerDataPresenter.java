@@ -63,7 +63,7 @@ public class HomeTeamPlayerDataPresenter implements Presenter{
     @Override
     public void onStop() {
         if (mCompositeSubscription.hasSubscriptions()) {
-            mCompositeSubscription.unsubscribe();
+            mCompositeSubscription.clear();
         }
     }
 
@@ -99,6 +99,8 @@ public class HomeTeamPlayerDataPresenter implements Presenter{
                                        int errorcode = httpException.response().code();
                                        String cc = errorcode+"";
                                        playerInter.onError(cc+"请求失败！！");
+                                   } else {                                             //   网络、解析等错误
+                                       playerInter.onError("请求失败！！");
                                    }
                                    e.printStackTrace();
                                }

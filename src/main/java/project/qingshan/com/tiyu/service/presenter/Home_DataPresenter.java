@@ -97,7 +97,7 @@ public class Home_DataPresenter implements Presenter{
     @Override
     public void onStop() {
         if (mCompositeSubscription.hasSubscriptions()) {
-            mCompositeSubscription.unsubscribe();
+            mCompositeSubscription.clear();
         }
     }
 
@@ -134,6 +134,8 @@ public class Home_DataPresenter implements Presenter{
                                        int errorcode = httpException.response().code();
                                        String cc = errorcode+"";
                                        dateInter.onError(cc+"请求失败！！");
+                                   } else {                                             //   网络、解析等错误
+                                       dateInter.onError("请求失败！！");
                                    }
                                    e.printStackTrace();
                                }
@@ -176,6 +178,8 @@ public class Home_DataPresenter implements Presenter{
                                        int errorcode = httpException.response().code();
                                        String cc = errorcode+"";
                                        dateInterType2.onError(cc+"请求失败！！");
+                                   } else {                                             //   网络、解析等错误
+                                       dateInterType2.onError("请求失败！！");
                                    }
                                    e.printStackTrace();
                                }
@@ -217,6 +221,8 @@ public class Home_DataPresenter implements Presenter{
                                        int errorcode = httpException.response().code();
                                        String cc = errorcode+"";
                                        scheduleInter.onError(cc+"请求失败！！");
+                                   } else {                                             //   网络、解析等错误
+                                       scheduleInter.onError("请求失败！！");
                                    }
                                    e.printStackTrace();
                                }
@@ -258,6 +264,8 @@ public class Home_DataPresenter implements Presenter{
                                        int errorcode = httpException.response().code();
                                        String cc = errorcode+"";
                                        teamBoardInter.onError(cc+"请求失败！！");
+                                   } else {                                             //   网络、解析等错误
+                                       teamBoardInter.onError("请求失败！！");
                                    }
                                    e.printStackTrace();
                                }
@@ -299,6 +307,8 @@ public class Home_DataPresenter implements Presenter{
                                        int errorcode = httpException.response().code();
                                        String cc = errorcode+"";
                                        playerBoardInter.onError(cc+"请求失败！！");
+                                   } else {                                             //   网络、解析等错误
+                                       playerBoardInter.onError("请求失败！！");
                                    }
                                    e.printStackTrace();
                                }

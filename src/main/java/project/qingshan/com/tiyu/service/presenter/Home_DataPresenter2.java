@@ -62,7 +62,7 @@ public class Home_DataPresenter2 implements Presenter{
     @Override
     public void onStop() {
         if (mCompositeSubscription.hasSubscriptions()) {
-            mCompositeSubscription.unsubscribe();
+            mCompositeSubscription.clear();
         }
     }
 
@@ -99,6 +99,8 @@ public class Home_DataPresenter2 implements Presenter{
                                        int errorcode = httpException.response().code();
                                        String cc = errorcode+"";
                                        dataInter2.onError(cc+"请求失败！！");
+                                   } else {                                             //   网络、解析等错误
+                                       dataInter2.onError("请求失败！！");
                                    }
                                    e.printStackTrace();
                                }

@@ -62,7 +62,7 @@ public class HotTeamPresenter implements Presenter{
     @Override
     public void onStop() {
         if (mCompositeSubscription.hasSubscriptions()) {
-            mCompositeSubscription.unsubscribe();
+            mCompositeSubscription.clear();
         }
     }
 
@@ -99,6 +99,8 @@ public class HotTeamPresenter implements Presenter{
                                        int errorcode = httpException.response().code();
                                        String cc = errorcode+"";
                                        teamInter.onError(cc+"请求失败！！");
+                                   } else {                                             //   网络、解析等错误
+                                       teamInter.onError("请求失败！！");
                                    }
                                    e.printStackTrace();
                                }

@@ -62,7 +62,7 @@ public class Hot_AttentionPresenter implements Presenter{
     @Override
     public void onStop() {
         if (mCompositeSubscription.hasSubscriptions()) {
-            mCompositeSubscription.unsubscribe();
+            mCompositeSubscription.clear();
         }
     }
 
@@ -102,6 +102,8 @@ public class Hot_AttentionPresenter implements Presenter{
                                        int errorcode = httpException.response().code();
                                        String cc = errorcode+"";
                                        attentionInter.onError(cc+"请求失败！！");
+                                   } else {                                             //   网络、解析等错误
+                                       attentionInter.onError("请求失败！！");
                                    }
                                    e.printStackTrace();
                                }

@@ -63,7 +63,7 @@ public class Hot_PlaerPresenter implements Presenter{
     @Override
     public void onStop() {
         if (mCompositeSubscription.hasSubscriptions()) {
-            mCompositeSubscription.unsubscribe();
+            mCompositeSubscription.clear();
         }
     }
 
@@ -99,6 +99,8 @@ public class Hot_PlaerPresenter implements Presenter{
                                        int errorcode = httpException.response().code();
                                        String cc = errorcode+"";
                                        plaerInter.onError(cc+"请求失败！！");
+                                   } else {                                             //   网络、解析等错误
+                                       plaerInter.onError("请求失败！！");
                                    }
                                    e.printStackTrace();
                                }

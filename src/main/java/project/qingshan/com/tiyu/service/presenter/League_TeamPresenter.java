@@ -62,7 +62,7 @@ public class League_TeamPresenter implements Presenter{
     @Override
     public void onStop() {
         if (mCompositeSubscription.hasSubscriptions()) {
-            mCompositeSubscription.unsubscribe();
+            mCompositeSubscription.clear();
         }
     }
 
@@ -98,6 +98,8 @@ public class League_TeamPresenter implements Presenter{
                                        int errorcode = httpException.response().code();
                                        String cc = errorcode+"";
                                        teaminter.onError(cc+"请求失败！！");
+                                   } else {                                             //   网络、解析等错误
+                                       teaminter.onError("请求失败！！");
                                    }
                                    e.printStackTrace();
                                }

@@ -62,7 +62,7 @@ public class LoginWechatPresenter implements Presenter{
     @Override
     public void onStop() {
         if (mCompositeSubscription.hasSubscriptions()) {
-            mCompositeSubscription.unsubscribe();
+            mCompositeSubscription.clear();
         }
     }
 
@@ -100,6 +100,8 @@ public class LoginWechatPresenter implements Presenter{
                                        int errorcode = httpException.response().code();
                                        String cc = errorcode+"";
                                        successinterfaces.onError(cc+"请求失败！！");
+                                   } else {                                             //   网络、解析等错误
+                                       successinterfaces.onError("请求失败！！");
                                    }
                                    e.printStackTrace();
                                }

@@ -64,10 +64,10 @@ public class MatchTeaminfoPresenter implements Presenter{
     // stop类时，
     @Override
     public void onStop() {
-        // Drops pending requests so no callback reaches a stopped view. Requests added after this
-        // are cancelled at once until onCreate runs again.
+        // Drops pending requests so no callback reaches a stopped view. The set stays open, so
+        // requests added after this still run.
         if (mCompositeSubscription.hasSubscriptions()) {
-            mCompositeSubscription.unsubscribe();
+            mCompositeSubscription.clear();
         }
     }
 
@@ -96,8 +96,8 @@ public class MatchTeaminfoPresenter implements Presenter{
                                        teamInter.onSuccess(info);
                                    }
                                }
-                               // Only an HttpException reaches the view, for example as
-                               // "500请求失败！！". Other errors are neither reported to the view nor
+                               // An HttpException reaches the view with its code, for example as
+                               // "500请求失败！！". Other errors reach it as "请求失败！！" and are not
                                // printed.
                                @Override
                                public void onError(Throwable e) {
@@ -109,6 +109,8 @@ public class MatchTeaminfoPresenter implements Presenter{
                                        String cc = errorcode+"";
                                        teamInter.onError(cc+"请求失败！！");
                                        e.printStackTrace();
+                                   } else {                                             //   网络、解析等错误
+                                       teamInter.onError("请求失败！！");
                                    }
                                }
                                // This only stores the value; onCompleted delivers it.

@@ -61,8 +61,9 @@ public class RegisterPhoneCode implements Presenter{
     // stop类时，
     @Override
     public void onStop() {
-        if (mCompositeSubscription.hasSubscriptions()) {
-            mCompositeSubscription.unsubscribe();
+        // Null until onCreate, since a screen may stop before its first request.
+        if (mCompositeSubscription != null && mCompositeSubscription.hasSubscriptions()) {
+            mCompositeSubscription.clear();
         }
     }
 
@@ -98,6 +99,8 @@ public class RegisterPhoneCode implements Presenter{
                                        int errorcode = httpException.response().code();
                                        String cc = errorcode+"";
                                        phoneCode.onError(cc+"请求失败！！");
+                                   } else {                                             //   网络、解析等错误
+                                       phoneCode.onError("请求失败！！");
                                    }
                                    e.printStackTrace();
                                }

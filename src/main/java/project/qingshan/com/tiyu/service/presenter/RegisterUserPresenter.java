@@ -64,10 +64,10 @@ public class RegisterUserPresenter implements Presenter{
     // stop类时，
     @Override
     public void onStop() {
-        // Drops pending requests so no callback reaches a stopped view. Requests added after this
-        // are cancelled at once until onCreate runs again.
+        // Drops pending requests so no callback reaches a stopped view. The set stays open, so
+        // requests added after this still run.
         if (mCompositeSubscription.hasSubscriptions()) {
-            mCompositeSubscription.unsubscribe();
+            mCompositeSubscription.clear();
         }
     }
 
@@ -96,8 +96,8 @@ public class RegisterUserPresenter implements Presenter{
                                        registerUserInter.onSuccess(User);
                                    }
                                }
-                               // Only an HttpException reaches the view, for example "401请求失败！！".
-                               // Every error, HTTP or not, is printed.
+                               // An HttpException reaches the view with its code, for example
+                               // "401请求失败！！"; other errors as "请求失败！！". Every error is printed.
                                @Override
                                public void onError(Throwable e) {
                                    //失败回调，Throwable参数e
@@ -107,6 +107,8 @@ public class RegisterUserPresenter implements Presenter{
                                        int errorcode = httpException.response().code();
                                        String cc = errorcode+"";
                                        registerUserInter.onError(cc+"请求失败！！");
+                                   } else {                                             //   网络、解析等错误
+                                       registerUserInter.onError("请求失败！！");
                                    }
                                    e.printStackTrace();
                                }

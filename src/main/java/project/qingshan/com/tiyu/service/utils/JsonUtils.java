@@ -30,7 +30,8 @@ import project.qingshan.com.tiyu.service.entity.login.User_Attention;
 public class JsonUtils {
    /**
     * Fields are read in the order status, code, message, data, keys, kind. The first one that is
-    * missing or unreadable stops the rest, but fields already set keep their values.
+    * missing or unreadable stops the rest, but fields already set keep their values. A missing
+    * data gives an empty map.
     */
    public static void json2Beisai(String json, Home_Score_Board_Type2 result) {
         Gson gson = new Gson();
@@ -52,7 +53,7 @@ public class JsonUtils {
         // already put stay in the map.
         Map<String, List<Home_Score_Board_Type2.Bean>> map = new HashMap<>();
         try {
-            JSONObject jo = new JSONObject(result.getData());
+            JSONObject jo = new JSONObject(result.getData() == null ? "{}" : result.getData());
             // Entries go into a HashMap, so the JSON key order is lost. The keys list read above
             // is the only ordered copy.
             Iterator keys = jo.keys();
@@ -90,7 +91,7 @@ public class JsonUtils {
         }
         Map<String, List<ScheduleBean.Bean>> map = new HashMap<>();
         try {
-            JSONObject jo = new JSONObject(result.getData());
+            JSONObject jo = new JSONObject(result.getData() == null ? "{}" : result.getData());
             Iterator keys = jo.keys();
             while (keys.hasNext()) {
                 String key = keys.next().toString();
@@ -123,7 +124,7 @@ public class JsonUtils {
         }
         Map<String, List<Home_Data_Team_Board.Bean>> map = new HashMap<>();
         try {
-            JSONObject jo = new JSONObject(result.getData());
+            JSONObject jo = new JSONObject(result.getData() == null ? "{}" : result.getData());
             Iterator keys = jo.keys();
             while (keys.hasNext()) {
                 String key = keys.next().toString();
@@ -155,7 +156,7 @@ public class JsonUtils {
         }
         Map<String, List<Home_Data_Player_Board.Bean>> map = new HashMap<>();
         try {
-            JSONObject jo = new JSONObject(result.getData());
+            JSONObject jo = new JSONObject(result.getData() == null ? "{}" : result.getData());
             Iterator keys = jo.keys();
             while (keys.hasNext()) {
                 String key = keys.next().toString();
@@ -188,7 +189,7 @@ public class JsonUtils {
         }
         Map<String, List<Home_Team_Player.Bean>> map = new HashMap<>();
         try {
-            JSONObject jo = new JSONObject(result.getData());
+            JSONObject jo = new JSONObject(result.getData() == null ? "{}" : result.getData());
             Iterator keys = jo.keys();
             while (keys.hasNext()) {
                 String key = keys.next().toString();
@@ -222,7 +223,7 @@ public class JsonUtils {
         }
         Map<String, List<Home_Team_Player_Data.Bean>> map = new HashMap<>();
         try {
-            JSONObject jo = new JSONObject(result.getData());
+            JSONObject jo = new JSONObject(result.getData() == null ? "{}" : result.getData());
             Iterator keys = jo.keys();
             while (keys.hasNext()) {
                 String key = keys.next().toString();
@@ -240,7 +241,7 @@ public class JsonUtils {
     }
     /**
      * Here data holds hot and league instead of a keyed map. hot is an array of objects whose keys
-     * each map to a BeanL list. league is a BeanS list.
+     * each map to a BeanL list. league is a BeanS list. A missing hot gives an empty map.
      */
     public static void json2ClickMore(String json, User_Attention result) {
         Gson gson = new Gson();
@@ -263,7 +264,7 @@ public class JsonUtils {
         List<User_Attention.BeanL> bl = new ArrayList<>();
         String hot=result.getHot();
         try {
-            JSONArray  ja= new JSONArray(hot);
+            JSONArray  ja= new JSONArray(hot == null ? "[]" : hot);
             // Keys from every element of hot go into one map, so a key repeated in a later element
             // replaces the earlier list.
             for (int i=0;i<ja.length();i++){

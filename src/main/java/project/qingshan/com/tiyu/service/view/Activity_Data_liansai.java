@@ -92,6 +92,8 @@ public class Activity_Data_liansai extends BaseActivity{
                 result = data.string();
             } catch (IOException e) {
                 e.printStackTrace();
+                onError("请求失败！！");
+                return;
             }
             JsonUtils.json2Schedule(result,scheduleBean);
           dateAdapter = new Data_AllMatch_Adapter(scheduleBean.getMap().get(scheduleBean.getCurrent()));
@@ -150,6 +152,8 @@ public class Activity_Data_liansai extends BaseActivity{
                 result = data.string();
             } catch (IOException e) {
                 e.printStackTrace();
+                onError("请求失败！！");
+                return;
             }
             Home_Score_Board_Type2 type2 = new Home_Score_Board_Type2();
             JsonUtils.json2Beisai(result,type2);

@@ -94,6 +94,8 @@ public class Activity_Home_Data extends BaseActivity {
                 json = data.string();
             } catch (IOException e) {
                 e.printStackTrace();
+                onError("请求失败！！");
+                return;
             }
             // The bean is filled in place by JsonUtils. Its keys set the row order and its map
             // supplies each row's data.
@@ -126,6 +128,8 @@ public class Activity_Home_Data extends BaseActivity {
                 json = data.string();
             } catch (IOException e) {
                 e.printStackTrace();
+                onError("请求失败！！");
+                return;
             }
             JsonUtils.json2Schedule(json,scheduleBean);
             dateAdapter = new Home_Data_Schedule_Adapter(scheduleBean.getMap().get(scheduleBean.getCurrent()));
@@ -156,6 +160,8 @@ public class Activity_Home_Data extends BaseActivity {
                 json = data.string();
             } catch (IOException e) {
                 e.printStackTrace();
+                onError("请求失败！！");
+                return;
             }
             // A new bean is made for each response, so stale keys from an earlier load are not
             // mixed in.
@@ -182,6 +188,8 @@ public class Activity_Home_Data extends BaseActivity {
                 json = data.string();
             } catch (IOException e) {
                 e.printStackTrace();
+                onError("请求失败！！");
+                return;
             }
             // This works like the team board: the adapter gets the key list for row order and the
             // whole bean for values.

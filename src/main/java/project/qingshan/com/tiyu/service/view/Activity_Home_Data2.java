@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
@@ -64,7 +65,7 @@ public class Activity_Home_Data2 extends BaseActivity{
 
         @Override
         public void onError(String result) {
-
+            Toast.makeText(Activity_Home_Data2.this, "错误原因" + result, Toast.LENGTH_LONG).show();
         }
     };
 

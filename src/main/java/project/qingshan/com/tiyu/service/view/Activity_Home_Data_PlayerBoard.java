@@ -118,9 +118,15 @@ public class Activity_Home_Data_PlayerBoard extends BaseActivity {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 int position = tab.getPosition();
-                // Positions follow the fixed label order, from 0 (进球) to 12 (失误次数). Reordering
-                // tabList2 requires matching these cases. Any other position leaves the current
-                // adapter.
+                // Tabs labelled with the keys show the list under the tapped key.
+                if (keys.size() != tabList2.size()) {
+                    adapter = new Home_Data_PlayerBoardChild_Adapter(map.get(keys.get(position)));
+                    recyclerView.setAdapter(adapter);
+                    return;
+                }
+                // Otherwise positions follow the fixed label order, from 0 (进球) to 12 (失误次数).
+                // Reordering tabList2 requires matching these cases. Any other position leaves the
+                // current adapter.
                 switch (position) {
                     case 0:
                         adapter = new Home_Data_PlayerBoardChild_Adapter(map.get("进球"));

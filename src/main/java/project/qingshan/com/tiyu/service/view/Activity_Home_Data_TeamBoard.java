@@ -94,7 +94,7 @@ public class Activity_Home_Data_TeamBoard extends BaseActivity {
         tab_list1.add("进球");
 
         // Nine keys is the full set, shown in the fixed order below. Any other count uses the
-        // keys' own order, but onTabSelected still maps position to the fixed names.
+        // keys' own order, and onTabSelected maps position back to those keys.
         if(keys.size()!=9){
             for(int i=0;i<keys.size();i++){
                 if(keys.get(i).equals(kind)){
@@ -119,10 +119,15 @@ public class Activity_Home_Data_TeamBoard extends BaseActivity {
         mTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                // Position follows the fixed tab_list1 order, e.g. 0 is the first name and 8 the
-                // last. Any other position keeps the current list. Each selection builds a fresh
-                // adapter rather than updating the old one.
+                // With nine keys, position follows the fixed tab_list1 order, e.g. 0 is the first
+                // name and 8 the last; tabs labelled with the keys show the tapped key's list. Each
+                // selection builds a fresh adapter rather than updating the old one.
                 int position = tab.getPosition();
+                if (keys.size() != 9) {
+                    adapter = new Home_Data_TeamBoardChild_Adapter(map.get(keys.get(position)));
+                    recyclerView.setAdapter(adapter);
+                    return;
+                }
                 switch (position){
                     case 0:
                         adapter = new Home_Data_TeamBoardChild_Adapter(map.get("点球"));

@@ -58,6 +58,7 @@ public class Activity_Registercode extends BaseActivity {
      * Set only after the phone text is exactly 11 characters long.
      */
     private Boolean correct;//判断手机号码是否正确
+    private CountDownTimer timer;
     private RegisterPhoneCode phoneCode = new RegisterPhoneCode(this);
     private RegisterWhetherPresenter whethePresenter = new RegisterWhetherPresenter(this);
     private RegisterUserPresenter presenter = new RegisterUserPresenter(this);
@@ -142,7 +143,7 @@ public class Activity_Registercode extends BaseActivity {
                 }else{
                     // 60 000 ms countdown ticking every 1000 ms. The label shows whole seconds
                     // left, e.g. 59 999 ms gives 59. The button stays disabled until onFinish.
-                    CountDownTimer timer = new CountDownTimer(60000,1000) {
+                    timer = new CountDownTimer(60000,1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
                             mGetCode.setText((millisUntilFinished/1000)+"秒");
@@ -195,7 +196,7 @@ public class Activity_Registercode extends BaseActivity {
         if (mQuerenmima.getText().toString().length()<6||mQuerenmima.getText().toString().length()>16){
             mPrompt.setText("请输入6-16位密码");
             mPrompt.setVisibility(View.VISIBLE);
-        }else if (mPassword.getText().toString().length()<6||mQuerenmima.getText().toString().length()>16){
+        }else if (mPassword.getText().toString().length()<6||mPassword.getText().toString().length()>16){
             mPrompt.setText("请输入6-16位密码");
             mPrompt.setVisibility(View.VISIBLE);
         }else{
@@ -233,9 +234,9 @@ public class Activity_Registercode extends BaseActivity {
 
     //验证手机号是否正确
     public static boolean isMobile(String number) {
-        String num = "[1][34578]\\d{9}";//"[1]"代表第1位为数字1，"[34578]"代表第二位可以为3、4、5、7、8中的一个，"\\d{9}"代表后面是可以是0～9的数字，有9位。
+        String num = "[1][3-9]\\d{9}";//"[1]"代表第1位为数字1，"[3-9]"代表第二位可以为3到9中的一个，"\\d{9}"代表后面是可以是0～9的数字，有9位。
         // Null or empty returns false before any pattern match. Example: 13812345678 matches,
-        // 16012345678 does not.
+        // 12012345678 does not.
         if (TextUtils.isEmpty(number)) {
             return false;
         } else {
@@ -277,5 +278,14 @@ public class Activity_Registercode extends BaseActivity {
         }
         String regex = "^[a-zA-Z0-9]+$";//表达式中包含大写小写字母和数字
         return isDigit && isLowerCase && isUpperCase && str.matches(regex);//matches方法来匹配字符串是否符合表达式
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A countdown still running would keep updating this screen's views.
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 }

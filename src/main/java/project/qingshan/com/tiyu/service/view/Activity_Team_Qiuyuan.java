@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
@@ -84,11 +85,13 @@ public class Activity_Team_Qiuyuan extends BaseActivity {
         @Override
         public void onSuccess(ResponseBody t) {
             String result = "";
-            // On an IOException the result stays "" and is still handed to the parser.
+            // On an IOException the failure goes to onError and nothing is parsed.
             try {
                 result = t.string();
             } catch (IOException e) {
                 e.printStackTrace();
+                onError("请求失败！！");
+                return;
             }
             playerData = new Home_Team_Player_Data();
             JsonUtils.json2PlayerData(result,playerData);
@@ -102,7 +105,7 @@ public class Activity_Team_Qiuyuan extends BaseActivity {
 
         @Override
         public void onError(String result) {
-
+            Toast.makeText(Activity_Team_Qiuyuan.this, result, Toast.LENGTH_SHORT).show();
         }
     };
     @Override

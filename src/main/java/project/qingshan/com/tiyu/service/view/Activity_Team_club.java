@@ -148,12 +148,14 @@ public class Activity_Team_club extends BaseActivity {
     private Hot_plaerInter plaerInter = new Hot_plaerInter() {
         @Override
         public void onSuccess(ResponseBody data) {
-            // If reading the body fails, json stays "" and is still parsed into player.
+            // If reading the body fails, onError reports it and nothing is parsed.
             String json = "";
             try {
                 json = data.string();
             } catch (IOException e) {
                 e.printStackTrace();
+                onError("请求失败！！");
+                return;
             }
             player = new Home_Team_Player();
             JsonUtils.json2Player(json, player);
@@ -337,12 +339,15 @@ public class Activity_Team_club extends BaseActivity {
     /**
      * Splits team.getData() into lists of matches sharing a year and month, appended to
      * getYearMounthDate(). The first match of each list decides its month, and matches keep their
-     * input order inside a list. getData() must hold at least one match, or get(0) throws. Groups
-     * are appended to whatever the list already holds.
+     * input order inside a list. A team with no matches gives no lists. Groups are appended to
+     * whatever the list already holds.
      */
     public void sortByYearMounth(League_Team team) {
         boolean tab = false;
         List<League_Team.Data> datas = team.getData();
+        if (datas.isEmpty()) {
+            return;
+        }
         List<List<League_Team.Data>> one = team.getYearMounthDate();
         int datasSize = datas.size();
         List<League_Team.Data> two = new ArrayList<>();

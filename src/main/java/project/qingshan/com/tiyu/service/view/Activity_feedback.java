@@ -49,7 +49,7 @@ public class Activity_feedback extends BaseActivity {
 
         @Override
         public void onError(String result) {
-
+            Toast.makeText(Activity_feedback.this,"反馈失败!",Toast.LENGTH_SHORT).show();
         }
     };
     @Override

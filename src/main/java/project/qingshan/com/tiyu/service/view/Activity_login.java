@@ -271,7 +271,7 @@ public class Activity_login extends BaseActivity {
      * 正则表达式验证手机号
      */
     public static boolean isMobile(final String mobile) {
-        String num = "[1][34578]\\d{9}";
+        String num = "[1][3-9]\\d{9}";
         if (TextUtils.isEmpty(mobile)) return false;
         else return mobile.matches(num);
     }

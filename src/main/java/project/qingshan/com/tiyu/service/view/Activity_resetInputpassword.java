@@ -60,6 +60,7 @@ public class Activity_resetInputpassword extends BaseActivity {
     private Boolean ps;
     private Boolean correct;
     int ezeCode;
+    private CountDownTimer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -82,7 +83,7 @@ public class Activity_resetInputpassword extends BaseActivity {
                 } else if (code.getCode() == 200 && code.getStatus() == 0) {
                     Toast.makeText(Activity_resetInputpassword.this, "该手机号未注册", Toast.LENGTH_LONG).show();
                 } else {
-                    CountDownTimer timer = new CountDownTimer(1000 * 60, 1000) {
+                    timer = new CountDownTimer(1000 * 60, 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
                             mCodeNmButtonCodeext.setText(millisUntilFinished / 1000 + "秒");
@@ -200,6 +201,7 @@ public class Activity_resetInputpassword extends BaseActivity {
 
         @Override
         public void onError(String result) {
+            Toast.makeText(Activity_resetInputpassword.this, result + "失败！", Toast.LENGTH_SHORT).show();
         }
     };
 
@@ -218,6 +220,7 @@ public class Activity_resetInputpassword extends BaseActivity {
 
         @Override
         public void onError(String result) {
+            Toast.makeText(Activity_resetInputpassword.this, result + "失败！", Toast.LENGTH_SHORT).show();
         }
     };
 
@@ -235,7 +238,7 @@ public class Activity_resetInputpassword extends BaseActivity {
      * 验证手机号码
      */
     public static boolean isMobile(String number) {
-        String num = "[1][34578]\\d{9}";//"[1]"代表第1位为数字1，"[34578]"代表第二位可以为3、4、5、7、8中的一个，"\\d{9}"代表后面是可以是0～9的数字，有9位。
+        String num = "[1][3-9]\\d{9}";//"[1]"代表第1位为数字1，"[3-9]"代表第二位可以为3到9中的一个，"\\d{9}"代表后面是可以是0～9的数字，有9位。
         if (TextUtils.isEmpty(number)) {
             return false;
         } else {
@@ -263,5 +266,14 @@ public class Activity_resetInputpassword extends BaseActivity {
         String regex = "^[a-zA-Z0-9]+$";
         boolean isRight = isDigit && isLowerCase && isUpperCase && value.matches(regex);
         return isRight;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A countdown still running would keep updating this screen's views.
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 }

@@ -67,7 +67,7 @@ public class Activity_resetpassword extends BaseActivity {
                 Toast.makeText(Activity_resetpassword.this, "请求失败", Toast.LENGTH_LONG).show();
             } else if (code.getCode() == 200 && code.getStatus() == 0) {
                 Toast.makeText(Activity_resetpassword.this, "该手机号未注册", Toast.LENGTH_LONG).show();
-                mInputerror.setText("密码不正确");
+                mInputerror.setText("该手机号未注册");
                 mInputerror.setVisibility(View.VISIBLE);
             } else if (code.getCode() == 200 && code.getStatus() == 1) {
                 Intent intent = new Intent(Activity_resetpassword.this, Activity_verifyPhone.class);
@@ -97,7 +97,7 @@ public class Activity_resetpassword extends BaseActivity {
      * 验证手机号码
      */
     public static boolean isMobile(String number) {
-        String num = "[1][34578]\\d{9}";//"[1]"代表第1位为数字1，"[34578]"代表第二位可以为3、4、5、7、8中的一个，"\\d{9}"代表后面是可以是0～9的数字，有9位。
+        String num = "[1][3-9]\\d{9}";//"[1]"代表第1位为数字1，"[3-9]"代表第二位可以为3到9中的一个，"\\d{9}"代表后面是可以是0～9的数字，有9位。
         if (TextUtils.isEmpty(number)) {
 
             return false;

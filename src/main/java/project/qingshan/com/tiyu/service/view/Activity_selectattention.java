@@ -81,13 +81,15 @@ public class Activity_selectattention extends BaseActivity {
     private SelectAttentioninter attentioninter = new SelectAttentioninter() {
         @Override
         public void onSuccess(ResponseBody attention) {
-            // If reading the body fails, info stays empty and is still handed to the parser.
+            // If reading the body fails, onError reports it and nothing is parsed.
             String info = "";
             try {
                 //取出返回的数据
                 info = attention.string();
             } catch (IOException e) {
                 e.printStackTrace();
+                onError("请求失败！！");
+                return;
             }
             //获取联赛信息
             user_attention = new User_Attention();

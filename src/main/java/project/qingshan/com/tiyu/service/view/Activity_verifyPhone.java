@@ -35,6 +35,7 @@ public class Activity_verifyPhone extends BaseActivity {
 
     private RegisterPhoneCode phoneCode = new RegisterPhoneCode(this);
     private ForgetPresenter forgetPresenter = new ForgetPresenter(this);
+    private CountDownTimer timer;
 
     private ForResetInputCode InputCode = new ForResetInputCode() {
 
@@ -56,7 +57,7 @@ public class Activity_verifyPhone extends BaseActivity {
 
         @Override
         public void onError(String result) {
-
+            Toast.makeText(Activity_verifyPhone.this, "" + result, Toast.LENGTH_LONG).show();
         }
 
 
@@ -139,6 +140,7 @@ public class Activity_verifyPhone extends BaseActivity {
 
                 } else {
                     mCodeNext.setBackgroundResource(R.drawable.button_round_noaction);
+                    mCodeNext.setOnClickListener(null);
                 }
             }
         });
@@ -152,7 +154,7 @@ public class Activity_verifyPhone extends BaseActivity {
     @OnClick(R.id.Obtain_code)
     public void obtain_Code() {
         //倒计时
-        CountDownTimer timer = new CountDownTimer(60000, 1000) {
+        timer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 //用于倒计时的进行中
@@ -184,6 +186,10 @@ public class Activity_verifyPhone extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         phoneCode.onStop();
+        forgetPresenter.onStop();
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 
 

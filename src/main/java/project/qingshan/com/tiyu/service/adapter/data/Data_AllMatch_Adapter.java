@@ -46,6 +46,7 @@ public class Data_AllMatch_Adapter extends BaseQuickAdapter<ScheduleBean.Bean, B
             helper.setTextColor(R.id.state, yello);
         } else if (item.getHavefinish().equals("1")) {
             helper.setText(R.id.state, "完场");
+            helper.setTextColor(R.id.state, mContext.getResources().getColor(R.color.text_gray));
             // The score shows dashes only when both sides are empty. If only one side is empty it
             // still prints, e.g. hs "2" and as "" give "2: ".
             if (item.getAs().isEmpty() && item.getHs().isEmpty()) {

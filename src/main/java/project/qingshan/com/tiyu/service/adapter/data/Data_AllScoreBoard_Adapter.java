@@ -22,10 +22,12 @@ public class Data_AllScoreBoard_Adapter extends BaseQuickAdapter<AllScoreBoard.D
     protected void convert(BaseViewHolder helper, AllScoreBoard.DataBean item) {
         int position = helper.getLayoutPosition();
 
-        // Only even layout positions (0, 2, 4...) are set to a white background. Odd rows keep the
-        // background from the layout.
+        // Only even layout positions (0, 2, 4...) are set to a white background. Odd rows get the
+        // layout's page_bg back, so a recycled white row does not keep it.
         if (position % 2 == 0) {
             helper.getView(R.id.bgmcolor).setBackgroundColor(Color.parseColor("#FFFFFF"));
+        } else {
+            helper.getView(R.id.bgmcolor).setBackgroundResource(R.color.page_bg);
         }
 
         helper.setText(R.id.paiming, item.getRank());
@@ -34,6 +36,6 @@ public class Data_AllScoreBoard_Adapter extends BaseQuickAdapter<AllScoreBoard.D
         // Shown as victory/defeat/draw, e.g. 10/3/5.
         helper.setText(R.id.shengfu, item.getVictory() + "/" + item.getDefeat() + "/" + item.getDraw());
         helper.setText(R.id.jingsheng, item.getJingsheng());
-        helper.setText(R.id.jifen, item.getDraw());
+        helper.setText(R.id.jifen, item.getScores());
     }
 }

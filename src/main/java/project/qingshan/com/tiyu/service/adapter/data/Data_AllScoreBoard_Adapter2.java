@@ -23,10 +23,12 @@ public class Data_AllScoreBoard_Adapter2 extends BaseQuickAdapter<AllScoreBoard2
     protected void convert(BaseViewHolder helper, AllScoreBoard2.DataBean item) {
         int position = helper.getLayoutPosition();
 
-        // Only even layout positions are set to a white background. Odd rows keep the background
-        // from the layout.
+        // Only even layout positions are set to a white background. Odd rows get the layout's
+        // page_bg back, so a recycled white row does not keep it.
         if (position % 2 == 0) {
             helper.getView(R.id.bgmcolor).setBackgroundColor(Color.parseColor("#FFFFFF"));
+        } else {
+            helper.getView(R.id.bgmcolor).setBackgroundResource(R.color.page_bg);
         }
         // Every fourth row (0, 4, 8...) shows the group label and the column title, so the list is
         // read as groups of four teams in order. Other rows hide both with GONE, so a recycled

@@ -25,10 +25,12 @@ public class Home_DataAdapter extends BaseQuickAdapter<Home_Data2.DataBean, Base
         TextView zubie = helper.getView(R.id.zujian);
         int position = helper.getLayoutPosition();
 
-        // Only even layout positions are set to a white background. Odd rows keep the background
-        // from the layout.
+        // Only even layout positions are set to a white background. Odd rows get the layout's
+        // page_bg back, so a recycled white row does not keep it.
         if (position % 2 == 0) {
             helper.getView(R.id.bgmcolor).setBackgroundColor(Color.parseColor("#FFFFFF"));
+        } else {
+            helper.getView(R.id.bgmcolor).setBackgroundResource(R.color.page_bg);
         }
 
         // Every fourth row (0, 4, 8...) shows the group label and the header bar, so the list is

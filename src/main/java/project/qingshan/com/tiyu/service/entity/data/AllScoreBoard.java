@@ -18,7 +18,7 @@ public class AllScoreBoard {
     }
 
     /**
-     * One team row. g is the team name, jingsheng the goal difference.
+     * One team row. g is the team name, jingsheng the goal difference, scores the points.
      */
     public static class DataBean {
 
@@ -29,6 +29,7 @@ public class AllScoreBoard {
         private String defeat;
         private String draw;
         private String jingsheng;
+        private String scores;
 
         public String getRank() {
             return rank;
@@ -84,6 +85,10 @@ public class AllScoreBoard {
 
         public void setJingsheng(String jingsheng) {
             this.jingsheng = jingsheng;
+        }
+
+        public String getScores() {
+            return scores;
         }
     }
 }

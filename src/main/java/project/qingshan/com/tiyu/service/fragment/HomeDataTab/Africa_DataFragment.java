@@ -107,7 +107,7 @@ public class Africa_DataFragment extends Fragment {
 
         @Override
         public void onError(String result) {
-
+            Toast.makeText(getActivity(), "错误信息" + result, Toast.LENGTH_SHORT).show();
         }
     };
 
@@ -173,4 +173,13 @@ public class Africa_DataFragment extends Fragment {
             Toast.makeText(getActivity(), "错误信息" + result, Toast.LENGTH_SHORT).show();
         }
     };
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Pending country and league requests go with the view that they would fill.
+        presenter.onStop();
+        leaguePresenter.onStop();
+        ButterKnife.unbind(this);
+    }
 }

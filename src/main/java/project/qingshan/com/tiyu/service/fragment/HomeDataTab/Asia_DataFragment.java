@@ -96,7 +96,7 @@ public class Asia_DataFragment extends Fragment {
 
         @Override
         public void onError(String result) {
-
+            Toast.makeText(getActivity(), "错误信息" + result, Toast.LENGTH_SHORT).show();
         }
     };
     private CountryLeagueInter leagueInter=new CountryLeagueInter() {
@@ -159,5 +159,14 @@ public class Asia_DataFragment extends Fragment {
         mMatchRela.setVisibility(View.GONE);
         mcountryReLa.setVisibility(View.VISIBLE);
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Pending country and league requests go with the view that they would fill.
+        presenter.onStop();
+        leaguePresenter.onStop();
+        ButterKnife.unbind(this);
     }
 }

@@ -78,8 +78,7 @@ public class Europe_DataFragment extends Fragment {
     }
 
     /**
-     * Fills the country grid. onError does nothing, so a failed load leaves the grid empty without
-     * a message.
+     * Fills the country grid. A failed load shows a short toast with the error text.
      */
     CountryIntent intent = new CountryIntent() {
 
@@ -106,6 +105,7 @@ public class Europe_DataFragment extends Fragment {
 
         @Override
         public void onError(String result) {
+            Toast.makeText(getActivity(), "错误信息" + result, Toast.LENGTH_SHORT).show();
         }
     };
     /**
@@ -181,4 +181,12 @@ public class Europe_DataFragment extends Fragment {
 
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Pending country and league requests go with the view that they would fill.
+        presenter.onStop();
+        leaguePresenter.onStop();
+        ButterKnife.unbind(this);
+    }
 }

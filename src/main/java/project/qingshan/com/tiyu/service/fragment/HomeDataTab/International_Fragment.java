@@ -105,4 +105,12 @@ public class International_Fragment extends Fragment{
             Toast.makeText(getActivity(), "错误信息" + result, Toast.LENGTH_SHORT).show();
         }
     };
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // A pending league request goes with the view that it would fill.
+        leaguePresenter.onStop();
+        ButterKnife.unbind(this);
+    }
 }

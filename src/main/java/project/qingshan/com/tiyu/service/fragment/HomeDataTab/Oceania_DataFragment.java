@@ -111,10 +111,10 @@ public class Oceania_DataFragment extends Fragment {
 
         }
 
-        // A failed country load shows nothing to the user, and the grid keeps whatever it had.
+        // A failed country load shows a short toast, and the grid keeps whatever it had.
         @Override
         public void onError(String result) {
-
+            Toast.makeText(getActivity(), "错误信息" + result, Toast.LENGTH_SHORT).show();
         }
     };
 
@@ -197,13 +197,18 @@ public class Oceania_DataFragment extends Fragment {
 
         @Override
         public void onError(String result) {
-            // Unlike country failures, league failures are shown to the user as a short toast with
-            // the message text.
+            // League failures, like country failures, are shown as a short toast with the message
+            // text.
             Toast.makeText(getActivity(), "错误信息" + result, Toast.LENGTH_SHORT).show();
         }
     };
 
-
-
-
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Pending country and league requests go with the view that they would fill.
+        presenter.onStop();
+        leaguePresenter.onStop();
+        ButterKnife.unbind(this);
+    }
 }
