@@ -96,8 +96,8 @@ public class Activity_PopularFragment extends Fragment {
     }
 
     private void showBannerPage(int position) {
-        // dodo 的位置从 1 开始：1 点亮第一个圆点
-        ChangePointUtil.dodo(position + 1, mPoint1, mPoint2, mPoint3, mPoint4);
+        // highlightPoint 的位置从 1 开始：1 点亮第一个圆点
+        ChangePointUtil.highlightPoint(position + 1, mPoint1, mPoint2, mPoint3, mPoint4);
         mBannerTitle.setText(mBannerList.get(position).getTitle());
     }
 

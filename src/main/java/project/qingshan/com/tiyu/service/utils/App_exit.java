@@ -7,7 +7,7 @@ import android.widget.Toast;
 // 两次返回键退出应用
 public class App_exit extends AppCompatActivity{
 
-    private Long mExitTime = 0L;
+    private long mExitTime = 0L;
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if ((keyCode == KeyEvent.KEYCODE_BACK)) {
             // A second back press within 2000 ms exits the app. Otherwise the toast shows and the

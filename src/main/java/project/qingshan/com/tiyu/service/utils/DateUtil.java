@@ -64,8 +64,7 @@ public class DateUtil {
 
         // The parts are joined without padding, so 2017-03 gives "20173" and 2017-12 gives
         // "201712".
-        String y_m = ""+getYear(data)+getMonth(data);
-        return y_m;
+        return ""+getYear(data)+getMonth(data);
     }
 
     // 年份比较

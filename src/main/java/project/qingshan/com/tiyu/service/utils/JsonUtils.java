@@ -261,7 +261,6 @@ public class JsonUtils {
         }
 
         Map<String, List<User_Attention.BeanL>> map = new HashMap<>();
-        List<User_Attention.BeanL> bl = new ArrayList<>();
         String hot=result.getHot();
         try {
             JSONArray  ja= new JSONArray(hot == null ? "[]" : hot);

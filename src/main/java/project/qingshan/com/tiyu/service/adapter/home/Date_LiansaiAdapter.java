@@ -27,7 +27,7 @@ public class Date_LiansaiAdapter extends BaseQuickAdapter<Home_Score_Board_Type1
         // E.g. goal "30" and loss "12" give i = 18.
         int i = Integer.parseInt(item.getGoal()) - Integer.parseInt(item.getLoss());
 
-        ImageView pm = (ImageView) helper.getView(R.id.paiming_icon);
+        ImageView pm = helper.getView(R.id.paiming_icon);
 
         // Layout positions 0 to 2 get medal icons. Every other row hides the icon with GONE, so a
         // recycled row drops it.

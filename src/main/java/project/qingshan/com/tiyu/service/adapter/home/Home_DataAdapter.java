@@ -21,7 +21,7 @@ public class Home_DataAdapter extends BaseQuickAdapter<Home_Data2.DataBean, Base
 
     @Override
     protected void convert(BaseViewHolder helper, Home_Data2.DataBean item) {
-        LinearLayout linearLayout = (LinearLayout) helper.getView(R.id.bgmcolor);
+        LinearLayout linearLayout = helper.getView(R.id.bgmcolor);
         TextView zubie = helper.getView(R.id.zujian);
         int position = helper.getLayoutPosition();
 

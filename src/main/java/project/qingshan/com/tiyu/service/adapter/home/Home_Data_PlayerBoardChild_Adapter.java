@@ -23,8 +23,8 @@ public class Home_Data_PlayerBoardChild_Adapter extends BaseQuickAdapter<Home_Da
     protected void convert(BaseViewHolder helper, Home_Data_Player_Board.Bean item) {
         int position = helper.getLayoutPosition();
 
-        ImageView pm = (ImageView) helper.getView(R.id.item_home_data_player_board_child_paiming_icon);
-        TextView paiming = (TextView) helper.getView(R.id.item_home_data_player_board_child_paiming);
+        ImageView pm = helper.getView(R.id.item_home_data_player_board_child_paiming_icon);
+        TextView paiming = helper.getView(R.id.item_home_data_player_board_child_paiming);
 
         // Positions 0 to 2 swap the rank number for a medal icon. Every other row shows the number
         // and hides the icon. Both views are set on each bind, so recycled rows show the right

@@ -26,7 +26,7 @@ public class Home_Data_PlayerBoard_Adapter extends BaseQuickAdapter<String, Base
      * This must be set through setBean before the first bind, because convert reads it for every
      * row.
      */
-    private Home_Data_Player_Board teamBoard;
+    private Home_Data_Player_Board playerBoard;
 
     private Map<String, List<Home_Data_Player_Board.Bean>> map = new HashMap<>();
 
@@ -34,19 +34,19 @@ public class Home_Data_PlayerBoard_Adapter extends BaseQuickAdapter<String, Base
         super(R.layout.item_home_data_player_board, data);
     }
 
-    public void setBean(Home_Data_Player_Board teamBoard) {
-        this.teamBoard = teamBoard;
+    public void setBean(Home_Data_Player_Board playerBoard) {
+        this.playerBoard = playerBoard;
     }
 
     @Override
     protected void convert(BaseViewHolder helper, final String item) {
-        // Each item is a category key into teamBoard's map. map.get(item) must return a list for
+        // Each item is a category key into playerBoard's map. map.get(item) must return a list for
         // every key in the adapter's data.
-        map = teamBoard.getMap();
+        map = playerBoard.getMap();
         final int position = helper.getLayoutPosition();
         helper.setText(R.id.item_home_data_player_board_do, item);
         //设置数据
-        RecyclerView recyclerView = (RecyclerView) helper.getView(R.id.item_home_data_player_board_recycler);
+        RecyclerView recyclerView = helper.getView(R.id.item_home_data_player_board_recycler);
         List<Home_Data_Player_Board.Bean> all = map.get(item);
         List<Home_Data_Player_Board.Bean> show = new ArrayList<>();
         // Only the first five players are shown inline. With fewer than five, the full list itself
@@ -60,20 +60,20 @@ public class Home_Data_PlayerBoard_Adapter extends BaseQuickAdapter<String, Base
         } else {
             show = all;
         }
-        Home_Data_PlayerBoardChild_Adapter dateAdapter = new Home_Data_PlayerBoardChild_Adapter(show);
+        Home_Data_PlayerBoardChild_Adapter childAdapter = new Home_Data_PlayerBoardChild_Adapter(show);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        recyclerView.setAdapter(dateAdapter);
+        recyclerView.setAdapter(childAdapter);
 
-        TextView more = (TextView) helper.getView(R.id.item_home_data_player_board_more);
-        // position is captured at bind time and indexes teamBoard.getKeys(), so the keys must be
+        TextView more = helper.getView(R.id.item_home_data_player_board_more);
+        // position is captured at bind time and indexes playerBoard.getKeys(), so the keys must be
         // in the same order as the adapter's data. The whole board is handed over through
         // MyApplication, and only the key goes in the intent.
         more.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MyApplication.getApplication().setPlayer_board(teamBoard);
+                MyApplication.getApplication().setPlayer_board(playerBoard);
                 Intent intent = new Intent(mContext, Activity_Home_Data_PlayerBoard.class);
-                intent.putExtra("kind", teamBoard.getKeys().get(position));
+                intent.putExtra("kind", playerBoard.getKeys().get(position));
                 mContext.startActivity(intent);
             }
         });

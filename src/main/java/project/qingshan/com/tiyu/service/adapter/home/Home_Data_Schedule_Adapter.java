@@ -20,8 +20,6 @@ public class Home_Data_Schedule_Adapter extends BaseQuickAdapter<ScheduleBean.Be
 
     @Override
     protected void convert(BaseViewHolder helper, ScheduleBean.Bean item) {
-        helper.getLayoutPosition();
-
         // mtime must be at least 19 characters long, in the form yyyy-MM-dd HH:mm:ss. Characters 0
         // to 9 give the date and 11 to 18 give the time.
         helper.setText(R.id.item_home_data_schedule_date, item.getMtime().substring(0, 10));

@@ -23,7 +23,7 @@ public class Home_Data_TeamBoardChild_Adapter extends BaseQuickAdapter<Home_Data
     protected void convert(BaseViewHolder helper, Home_Data_Team_Board.Bean item) {
         int position = helper.getLayoutPosition();
 
-        ImageView pm = (ImageView) helper.getView(R.id.item_home_data_team_board_child_paiming_icon);
+        ImageView pm = helper.getView(R.id.item_home_data_team_board_child_paiming_icon);
 
         // Positions 0 to 2 get medal icons. Every other row hides the icon with GONE, so a
         // recycled row drops it.

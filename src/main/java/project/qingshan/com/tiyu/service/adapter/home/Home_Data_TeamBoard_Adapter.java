@@ -56,9 +56,9 @@ public class Home_Data_TeamBoard_Adapter extends BaseQuickAdapter<String,BaseVie
         }else {
             show=all;
         }
-        Home_Data_TeamBoardChild_Adapter dateAdapter=new Home_Data_TeamBoardChild_Adapter(show);
+        Home_Data_TeamBoardChild_Adapter childAdapter=new Home_Data_TeamBoardChild_Adapter(show);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        recyclerView.setAdapter(dateAdapter);
+        recyclerView.setAdapter(childAdapter);
         TextView more=helper.getView(R.id.item_home_data_team_board_more);
         more.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -69,7 +69,7 @@ public class Home_Data_TeamBoard_Adapter extends BaseQuickAdapter<String,BaseVie
                 Intent intent =new Intent(mContext, Activity_Home_Data_TeamBoard.class);
                 // The key list order must match this adapter's data order, since the captured row
                 // position picks the category.
-                intent.putExtra("kind",(String)teamBoard.getKeys().get(position));
+                intent.putExtra("kind",teamBoard.getKeys().get(position));
                 mContext.startActivity(intent);
             }
         });

@@ -32,13 +32,12 @@ public class Home_DateType2Adapter extends BaseQuickAdapter<String,BaseViewHolde
 
     @Override
     protected void convert(BaseViewHolder helper, String item) {
-        final int position = helper.getLayoutPosition();
         helper.setText(R.id.item_home_data_type2_zubie,item);
         RecyclerView recyclerView=helper.getView(R.id.item_data_type2_recyclerview);
         // Each group gets its own child adapter, so ranks and medal icons restart at 1 within
         // every group.
-        Home_DateType2ChildAdapter dateAdapter=new Home_DateType2ChildAdapter(map.get(item));
+        Home_DateType2ChildAdapter childAdapter=new Home_DateType2ChildAdapter(map.get(item));
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        recyclerView.setAdapter(dateAdapter);
+        recyclerView.setAdapter(childAdapter);
     }
 }

@@ -20,8 +20,8 @@ public class Hot_TeamPlaerAdapter extends BaseQuickAdapter<Hot_player.DataBean.P
     /**
      * Hot player list; it reuses the squad player card layout, so the same view ids apply.
      */
-    public Hot_TeamPlaerAdapter(@Nullable List<Hot_player.DataBean.PlayersBean> Data) {
-        super(R.layout.activity_team_player, Data);
+    public Hot_TeamPlaerAdapter(@Nullable List<Hot_player.DataBean.PlayersBean> data) {
+        super(R.layout.activity_team_player, data);
     }
     @Override
     protected void convert(BaseViewHolder helper,Hot_player.DataBean.PlayersBean item) {

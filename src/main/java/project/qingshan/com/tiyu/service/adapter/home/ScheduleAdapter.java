@@ -6,7 +6,6 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -79,7 +78,7 @@ private int size=0;
                 .placeholder(R.mipmap.schedule_default)
                 .error(R.mipmap.schedule_default).crossFade()
                 .diskCacheStrategy(DiskCacheStrategy.RESULT)
-                .transform(new BitmapTransformation[]{new GlideCircleTransform(mContext)}).into((ImageView) helper.getView(R.id.item_schedule_host_img));
+                .transform(new GlideCircleTransform(mContext)).into((ImageView) helper.getView(R.id.item_schedule_host_img));
 
         // The away badge uses the same placeholder, circle crop and cache setting as the host
         // badge.
@@ -87,7 +86,7 @@ private int size=0;
                 .placeholder(R.mipmap.schedule_default)
                 .error(R.mipmap.schedule_default).crossFade()
                 .diskCacheStrategy(DiskCacheStrategy.RESULT)
-                .transform(new BitmapTransformation[]{new GlideCircleTransform(mContext)}).into((ImageView) helper.getView(R.id.item_schedule_guset_img));
+                .transform(new GlideCircleTransform(mContext)).into((ImageView) helper.getView(R.id.item_schedule_guset_img));
 
         // The last item hides its divider line
         if(helper.getLayoutPosition()==size-1){

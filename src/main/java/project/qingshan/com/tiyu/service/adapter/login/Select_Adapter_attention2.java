@@ -25,18 +25,17 @@ public class Select_Adapter_attention2 extends BaseQuickAdapter<ClickLeague.Data
 
     @Override
     protected void convert(BaseViewHolder helper, ClickLeague.DataBean item) {
-        final int position = helper.getLayoutPosition();
         // Registers layout_click so that taps on it go to the adapter's item child click listener.
         helper.addOnClickListener(R.id.layout_click);
         Glide.with(mContext).load(item.getFlag()).into((ImageView) helper.getView(R.id.team_logo));
         helper.setText(R.id.team_name, item.getG());
         // "0" means the team is not followed yet
         if (item.getHaveattention().equals("0")) {
-            Glide.with(mContext).load(Integer.valueOf(R.mipmap.btn_follow_d)).into((ImageView) helper.getView(R.id.selectturefalse));
+            Glide.with(mContext).load(R.mipmap.btn_follow_d).into((ImageView) helper.getView(R.id.selectturefalse));
         } else {
             // Any value other than "0", including an empty string, shows the btn_follow_h icon. A
             // null value throws at equals above.
-            Glide.with(mContext).load(Integer.valueOf(R.mipmap.btn_follow_h)).into((ImageView) helper.getView(R.id.selectturefalse));
+            Glide.with(mContext).load(R.mipmap.btn_follow_h).into((ImageView) helper.getView(R.id.selectturefalse));
         }
     }
 }
