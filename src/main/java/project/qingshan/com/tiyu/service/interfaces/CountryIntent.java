@@ -7,7 +7,7 @@ import project.qingshan.com.tiyu.service.view.View;
  * The country list arrives in onSuccess, and failures arrive as message text.
  */
 public interface CountryIntent extends View{
-    void onSuccess(Country user);
+    void onSuccess(Country country);
 
     void onError(String result);
 }

@@ -8,7 +8,7 @@ import project.qingshan.com.tiyu.service.view.View;
  */
 public interface FeedbackInter extends View{
 
-    void onSuccess(Feedback user);
+    void onSuccess(Feedback feedback);
     void onError(String result);
 
 }

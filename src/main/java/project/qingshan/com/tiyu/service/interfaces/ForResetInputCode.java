@@ -7,6 +7,6 @@ import project.qingshan.com.tiyu.service.view.View;
  * Reset-code step result as ForResetenetity, or failure text on error.
  */
 public interface ForResetInputCode extends View{
-    void onSuccess(ForResetenetity user);
+    void onSuccess(ForResetenetity result);
     void onError(String result);
 }

@@ -7,6 +7,6 @@ import project.qingshan.com.tiyu.service.view.View;
  * Home item result as a Home entity, or failure text on error.
  */
 public interface HomeItemInter extends View{
-    void onSuccess(Home user);
+    void onSuccess(Home home);
     void onError(String result);
 }

@@ -7,6 +7,6 @@ import project.qingshan.com.tiyu.service.view.View;
  * News list as Home_News, the same type as banners and more-news.
  */
 public interface Home_NewsInter extends View{
-    void onSuccess(Home_News user);
+    void onSuccess(Home_News news);
     void onError(String result);
 }

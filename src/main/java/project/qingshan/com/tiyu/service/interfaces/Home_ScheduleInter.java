@@ -7,7 +7,7 @@ import project.qingshan.com.tiyu.service.view.View;
  * Schedule result as Home_Schedule, or failure message text on error.
  */
 public interface Home_ScheduleInter extends View{
-    void onSuccess(Home_Schedule user);
+    void onSuccess(Home_Schedule schedule);
     void onError(String result);
 
 }

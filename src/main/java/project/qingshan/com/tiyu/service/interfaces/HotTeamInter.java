@@ -7,6 +7,6 @@ import project.qingshan.com.tiyu.service.view.View;
  * Hot team result as Hot_Team, or failure message text on error.
  */
 public interface HotTeamInter extends View {
-    void onSuccess(Hot_Team user);
+    void onSuccess(Hot_Team hotTeam);
     void onError(String result);
 }

@@ -7,6 +7,6 @@ import project.qingshan.com.tiyu.service.view.View;
  * Clicked followed-team details as MyAttTeamInforClick, or error message text.
  */
 public interface MyAttTeamInforInter extends View{
-    void onSuccess(MyAttTeamInforClick user);
+    void onSuccess(MyAttTeamInforClick teamInfo);
     void onError(String result);
 }

@@ -7,6 +7,6 @@ import project.qingshan.com.tiyu.service.view.View;
  * Followed teams as MyAttention, or failure message text on error.
  */
 public interface MyAttentionTeamInter extends View {
-    void onSuccess(MyAttention user);
+    void onSuccess(MyAttention attention);
     void onError(String result);
 }

@@ -7,6 +7,6 @@ import project.qingshan.com.tiyu.service.view.View;
  * Phone code result as PhoneCode, or failure message text on error.
  */
 public interface RegisterUserPhoneCode extends View {
-    void onSuccess(PhoneCode user);
+    void onSuccess(PhoneCode phoneCode);
     void onError(String result);
 }

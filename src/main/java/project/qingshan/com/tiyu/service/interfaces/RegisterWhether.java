@@ -7,6 +7,6 @@ import project.qingshan.com.tiyu.service.view.View;
  * Registration outcome as RegisterSuccess, or failure message text on error.
  */
 public interface RegisterWhether extends View{
-    void onSuccess(RegisterSuccess user);
+    void onSuccess(RegisterSuccess result);
     void onError(String result);
 }

@@ -8,6 +8,6 @@ import project.qingshan.com.tiyu.service.view.View;
  * Raw OkHttp selection body. It is single-read, so the receiver parses it.
  */
 public interface SelectAttentioninter extends View{
-    void onSuccess(ResponseBody user);
+    void onSuccess(ResponseBody body);
     void onError(String result);
 }

@@ -135,9 +135,9 @@ public class DataManager {
         return mRetrofitService.gethotPlayer(tid);
     }
 
-    public Observable<League_Team> gehotMatchManager(String userid){
-        // The userid argument is sent under the form field "tid" to sports/teamMatch.
-        return mRetrofitService.gethotMatch(userid);
+    public Observable<League_Team> gehotMatchManager(String tid){
+        // The tid argument is sent under the form field "tid" to sports/teamMatch.
+        return mRetrofitService.gethotMatch(tid);
     }
 
     public Observable<Hot_Attention> gehotAttentionManager(String userid,int type, String tid, String cnname, String logo){
@@ -150,25 +150,25 @@ public class DataManager {
     }
 
 
-    public Observable<Home_Score_Board_Type1> gethotScoreBoardtype1(String teamid){
-        return mRetrofitService.getScoreBoardType1(teamid);
+    public Observable<Home_Score_Board_Type1> gethotScoreBoardtype1(String lid){
+        return mRetrofitService.getScoreBoardType1(lid);
     }
 
     /**
      * Same endpoint as gethotScoreBoardtype1, but it returns the raw body for the many-to-one
      * board shape. Pick the method by the board shape expected.
      */
-    public Observable<ResponseBody> gethotScoreBoardtype2(String teamid){
-        return mRetrofitService.getScoreBoardType2(teamid);
+    public Observable<ResponseBody> gethotScoreBoardtype2(String lid){
+        return mRetrofitService.getScoreBoardType2(lid);
     }
 
-    public Observable<Home_Data2> gethotScoreBoardManager2(String teamid,String type){
-        return mRetrofitService.gethotScoreBoard2(teamid,type);
+    public Observable<Home_Data2> gethotScoreBoardManager2(String lsid,String type){
+        return mRetrofitService.gethotScoreBoard2(lsid,type);
     }
 
-    public Observable<Country> getCountryManager(String teamid){
-        // teamid is sent under the form field "areaid".
-        return mRetrofitService.getareaCountry(teamid);
+    public Observable<Country> getCountryManager(String areaid){
+        // areaid is sent under the form field "areaid".
+        return mRetrofitService.getareaCountry(areaid);
     }
 
     public Observable<CountryLeague> getcountryLeagueManager(String country){

@@ -177,7 +177,7 @@ public interface RetrofitService {
     Observable<ResponseBody> gethotPlayer(@Field("tid")String tid);
 
     /**
-     * The only field is "tid". DataManager's gehotMatchManager passes a user id into it.
+     * The only field is "tid". DataManager's gehotMatchManager passes a team id into it.
      */
     @FormUrlEncoded
     @POST("sports/teamMatch")
@@ -233,7 +233,7 @@ public interface RetrofitService {
     Observable<Home_Data2> gethotScoreBoard2(@Field("lsid")String lsid, @Field("type")String type);
 
     /**
-     * Takes the area id as "areaid". DataManager passes its teamid argument here.
+     * Takes the area id as "areaid". DataManager passes its areaid argument here.
      */
     @FormUrlEncoded
     @POST("sports/areaCountry")

@@ -95,10 +95,8 @@ public class ForResetPasswordInputPresenter implements Presenter{
                                    //失败回调，Throwable参数e
                                    if ( e instanceof HttpException) {             //   HTTP错误
                                        HttpException httpException = (HttpException) e;
-                                       String errorstring = httpException.response().message();
                                        int errorcode = httpException.response().code();
-                                       String cc = errorcode+"";
-                                       registerWhether.onError(cc+"请求失败！！");
+                                       registerWhether.onError(errorcode+"请求失败！！");
                                    } else {                                             //   网络、解析等错误
                                        registerWhether.onError("请求失败！！");
                                    }

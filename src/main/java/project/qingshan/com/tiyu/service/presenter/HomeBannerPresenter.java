@@ -138,10 +138,8 @@ public class HomeBannerPresenter implements Presenter{
                             //失败回调，Throwable参数e
                             if ( e instanceof HttpException) {             //   HTTP错误
                                 HttpException httpException = (HttpException) e;
-                                String errorstring = httpException.response().message();
                                 int errorcode = httpException.response().code();
-                                String cc = errorcode+"";
-                                bannerInter.onError(cc+"请求失败！！");
+                                bannerInter.onError(errorcode+"请求失败！！");
                                 HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(new HttpLoggingInterceptor.Logger() {
                                     @Override
                                     public void log(String message) {
@@ -186,10 +184,8 @@ public class HomeBannerPresenter implements Presenter{
                                    //失败回调，Throwable参数e
                                    if ( e instanceof HttpException) {             //   HTTP错误
                                        HttpException httpException = (HttpException) e;
-                                       String errorstring = httpException.response().message();
                                        int errorcode = httpException.response().code();
-                                       String cc = errorcode+"";
-                                       newsInter.onError(cc+"请求失败！！");
+                                       newsInter.onError(errorcode+"请求失败！！");
                                        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(new HttpLoggingInterceptor.Logger() {
                                            @Override
                                            public void log(String message) {
@@ -235,10 +231,8 @@ public class HomeBannerPresenter implements Presenter{
                                            //失败回调，Throwable参数e
                                            if ( e instanceof HttpException) {             //   HTTP错误
                                                HttpException httpException = (HttpException) e;
-                                               String errorstring = httpException.response().message();
                                                int errorcode = httpException.response().code();
-                                               String cc = errorcode+"";
-                                               moreNewsInter.onError(cc+"请求失败！！");
+                                               moreNewsInter.onError(errorcode+"请求失败！！");
                                                HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(new HttpLoggingInterceptor.Logger() {
                                                    @Override
                                                    public void log(String message) {

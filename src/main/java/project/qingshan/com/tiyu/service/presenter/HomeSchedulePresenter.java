@@ -93,10 +93,8 @@ public class HomeSchedulePresenter implements Presenter{
                                    //失败回调，Throwable参数e
                                    if ( e instanceof HttpException) {             //   HTTP错误
                                        HttpException httpException = (HttpException) e;
-                                       String errorstring = httpException.response().message();
                                        int errorcode = httpException.response().code();
-                                       String cc = errorcode+"";
-                                       scheduleInter.onError(cc+"请求失败！！");
+                                       scheduleInter.onError(errorcode+"请求失败！！");
                                    } else {                                             //   网络、解析等错误
                                        scheduleInter.onError("请求失败！！");
                                    }

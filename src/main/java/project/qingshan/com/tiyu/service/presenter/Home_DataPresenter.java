@@ -130,10 +130,8 @@ public class Home_DataPresenter implements Presenter{
                                    //失败回调，Throwable参数e
                                    if ( e instanceof HttpException) {             //   HTTP错误
                                        HttpException httpException = (HttpException) e;
-                                       String errorstring = httpException.response().message();
                                        int errorcode = httpException.response().code();
-                                       String cc = errorcode+"";
-                                       dateInter.onError(cc+"请求失败！！");
+                                       dateInter.onError(errorcode+"请求失败！！");
                                    } else {                                             //   网络、解析等错误
                                        dateInter.onError("请求失败！！");
                                    }
@@ -174,10 +172,8 @@ public class Home_DataPresenter implements Presenter{
                                    //失败回调，Throwable参数e
                                    if ( e instanceof HttpException) {             //   HTTP错误
                                        HttpException httpException = (HttpException) e;
-                                       String errorstring = httpException.response().message();
                                        int errorcode = httpException.response().code();
-                                       String cc = errorcode+"";
-                                       dateInterType2.onError(cc+"请求失败！！");
+                                       dateInterType2.onError(errorcode+"请求失败！！");
                                    } else {                                             //   网络、解析等错误
                                        dateInterType2.onError("请求失败！！");
                                    }
@@ -217,10 +213,8 @@ public class Home_DataPresenter implements Presenter{
                                    //失败回调，Throwable参数e
                                    if ( e instanceof HttpException) {             //   HTTP错误
                                        HttpException httpException = (HttpException) e;
-                                       String errorstring = httpException.response().message();
                                        int errorcode = httpException.response().code();
-                                       String cc = errorcode+"";
-                                       scheduleInter.onError(cc+"请求失败！！");
+                                       scheduleInter.onError(errorcode+"请求失败！！");
                                    } else {                                             //   网络、解析等错误
                                        scheduleInter.onError("请求失败！！");
                                    }
@@ -260,10 +254,8 @@ public class Home_DataPresenter implements Presenter{
                                    //失败回调，Throwable参数e
                                    if ( e instanceof HttpException) {             //   HTTP错误
                                        HttpException httpException = (HttpException) e;
-                                       String errorstring = httpException.response().message();
                                        int errorcode = httpException.response().code();
-                                       String cc = errorcode+"";
-                                       teamBoardInter.onError(cc+"请求失败！！");
+                                       teamBoardInter.onError(errorcode+"请求失败！！");
                                    } else {                                             //   网络、解析等错误
                                        teamBoardInter.onError("请求失败！！");
                                    }
@@ -303,10 +295,8 @@ public class Home_DataPresenter implements Presenter{
                                    //失败回调，Throwable参数e
                                    if ( e instanceof HttpException) {             //   HTTP错误
                                        HttpException httpException = (HttpException) e;
-                                       String errorstring = httpException.response().message();
                                        int errorcode = httpException.response().code();
-                                       String cc = errorcode+"";
-                                       playerBoardInter.onError(cc+"请求失败！！");
+                                       playerBoardInter.onError(errorcode+"请求失败！！");
                                    } else {                                             //   网络、解析等错误
                                        playerBoardInter.onError("请求失败！！");
                                    }

@@ -98,10 +98,8 @@ public class Hot_AttentionPresenter implements Presenter{
                                    //失败回调，Throwable参数e
                                    if ( e instanceof HttpException) {             //   HTTP错误
                                        HttpException httpException = (HttpException) e;
-                                       String errorstring = httpException.response().message();
                                        int errorcode = httpException.response().code();
-                                       String cc = errorcode+"";
-                                       attentionInter.onError(cc+"请求失败！！");
+                                       attentionInter.onError(errorcode+"请求失败！！");
                                    } else {                                             //   网络、解析等错误
                                        attentionInter.onError("请求失败！！");
                                    }

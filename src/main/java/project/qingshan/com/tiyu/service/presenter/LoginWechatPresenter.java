@@ -96,10 +96,8 @@ public class LoginWechatPresenter implements Presenter{
                                    //失败回调，Throwable参数e
                                    if ( e instanceof HttpException) {             //   HTTP错误
                                        HttpException httpException = (HttpException) e;
-                                       String errorstring = httpException.response().message();
                                        int errorcode = httpException.response().code();
-                                       String cc = errorcode+"";
-                                       successinterfaces.onError(cc+"请求失败！！");
+                                       successinterfaces.onError(errorcode+"请求失败！！");
                                    } else {                                             //   网络、解析等错误
                                        successinterfaces.onError("请求失败！！");
                                    }

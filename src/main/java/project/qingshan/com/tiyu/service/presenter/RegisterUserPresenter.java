@@ -26,7 +26,7 @@ public class RegisterUserPresenter implements Presenter{
     private RegisterUserInter registerUserInter;                                        //会员信息接口
 
     // 返回变量
-    private RegisterUser User;
+    private RegisterUser registerUser;
 
     // 传递参数：
     private Context mContext;
@@ -90,10 +90,10 @@ public class RegisterUserPresenter implements Presenter{
                                @Override
                                public void onCompleted() {
                                    //完成回调
-                                   if (User!=null){
-                                       // User survives across calls. If a later request completes
+                                   if (registerUser!=null){
+                                       // registerUser survives across calls. If a later request completes
                                        // with no value, the previous user is reported again.
-                                       registerUserInter.onSuccess(User);
+                                       registerUserInter.onSuccess(registerUser);
                                    }
                                }
                                // An HttpException reaches the view with its code, for example
@@ -103,10 +103,8 @@ public class RegisterUserPresenter implements Presenter{
                                    //失败回调，Throwable参数e
                                    if ( e instanceof HttpException) {             //   HTTP错误
                                        HttpException httpException = (HttpException) e;
-                                       String errorstring = httpException.response().message();
                                        int errorcode = httpException.response().code();
-                                       String cc = errorcode+"";
-                                       registerUserInter.onError(cc+"请求失败！！");
+                                       registerUserInter.onError(errorcode+"请求失败！！");
                                    } else {                                             //   网络、解析等错误
                                        registerUserInter.onError("请求失败！！");
                                    }
@@ -114,9 +112,9 @@ public class RegisterUserPresenter implements Presenter{
                                }
                                // This only stores the value; onCompleted delivers it.
                                @Override
-                               public void onNext(RegisterUser home_banner) {
+                               public void onNext(RegisterUser result) {
                                    //结果回调，参数是onObserver类;
-                                   User = home_banner;
+                                   registerUser = result;
                                }
                            }
                 )
