@@ -58,14 +58,14 @@ public class Activity_HomeData_Fragment extends Fragment implements View.OnClick
         View view = inflater.inflate(R.layout.activity_data_home, container, false);
         ButterKnife.bind(this, view);
         StatusBarUtil.setTranslucentForCoordinatorLayout(getActivity(), 1);
-        // Runs before showPop so the pager already has its adapter when a popup entry calls
-        // setCurrentItem.
+        // Runs before setPopClickListeners so the pager already has its adapter when a popup entry
+        // calls setCurrentItem.
         intoData();
-        showPop();
+        setPopClickListeners();
         return view;
     }
 
-    private void showPop() {
+    private void setPopClickListeners() {
         mIvmore.setOnClickListener(this);
         iv_pack_up.setOnClickListener(this);
         tv_International.setOnClickListener(this);

@@ -1,5 +1,6 @@
 package project.qingshan.com.tiyu.service.fragment;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -58,7 +59,7 @@ public class Activity_Home_Fragment extends Fragment{
         ButterKnife.bind(this, view);
         StatusBarUtil.setTranslucentForCoordinatorLayout(getActivity(), 1);
         // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR exists only from API 23.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getActivity().getWindow().getDecorView().setSystemUiVisibility(
                     View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
@@ -91,16 +92,16 @@ public class Activity_Home_Fragment extends Fragment{
 
     Home_ScheduleInter scheduleInter = new Home_ScheduleInter() {
         @Override
-        public void onSuccess(Home_Schedule user) {
+        public void onSuccess(Home_Schedule schedule) {
             jsonAll = "";
             jsonYes = "";
             jsonShow = "";
-            List<Home_Schedule.DataBean> listAll = user.getData();
+            List<Home_Schedule.DataBean> listAll = schedule.getData();
             Gson gson = new Gson();
             String json = gson.toJson(listAll);
             // Saves the latest full list under home_match in the "match" preferences. commit
             // writes before returning, so the read below sees the new value.
-            SharedPreferences sp = getActivity().getSharedPreferences("match", 0);
+            SharedPreferences sp = getActivity().getSharedPreferences("match", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = sp.edit();
             editor.remove("home_match");
             editor.putString("home_match", json);

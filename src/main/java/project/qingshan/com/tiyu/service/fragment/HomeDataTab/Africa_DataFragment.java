@@ -58,7 +58,7 @@ public class Africa_DataFragment extends Fragment {
     /**
      * While true, each tap on the match tab requests the league list.
      */
-    Boolean flag = true;
+    boolean flag = true;
 
     @Nullable
     @Override
@@ -66,11 +66,11 @@ public class Africa_DataFragment extends Fragment {
 
         View view = inflater.inflate(R.layout.activity_datas, container, false);
         ButterKnife.bind(this, view);
-        // Requests the country list with argument "4". The result arrives in the intent callback
-        // below.
+        // Requests the country list with argument "4". The result arrives in the countryInter
+        // callback below.
         presenter.onCreate();
         presenter.getRegister("4");
-        presenter.attachView(intent);
+        presenter.attachView(countryInter);
         // Start with the country tab selected. These lines match the styling in mClickCountry.
         mCountry.setBackgroundResource(R.drawable.button_county);
         mCountry.setTextColor(getResources().getColor(R.color.white));
@@ -84,12 +84,12 @@ public class Africa_DataFragment extends Fragment {
      * Field initialisers run in textual order during construction, so this exists before
      * onCreateView passes it to attachView.
      */
-    CountryIntent intent = new CountryIntent() {
+    CountryIntent countryInter = new CountryIntent() {
         @Override
-        public void onSuccess(Country user) {
+        public void onSuccess(Country countries) {
             // Each success builds a new adapter and replaces any earlier one. The grid has three
             // columns, and nested scrolling is off so the list scrolls with its parent.
-            Data_Home_Adapter adapter = new Data_Home_Adapter(user.getData());
+            Data_Home_Adapter adapter = new Data_Home_Adapter(countries.getData());
             mRecycler.setLayoutManager(new GridLayoutManager(getActivity(), 3));
             mRecycler.setNestedScrollingEnabled(false);
             mRecycler.setAdapter(adapter);
@@ -99,7 +99,7 @@ public class Africa_DataFragment extends Fragment {
                     Intent intent = new Intent(getActivity(), Activity_Data_Country.class);
                     // The item is read from the adapter at click time. The country's Cn name is
                     // passed as "countryname".
-                    intent.putExtra("countryname", ((Country.DataBean) adapter.getData().get(position)).getCn());
+                    intent.putExtra("countryname", adapter.getData().get(position).getCn());
                     startActivity(intent);
                 }
             });
@@ -147,8 +147,8 @@ public class Africa_DataFragment extends Fragment {
 
     private CountryLeagueInter leagueInter = new CountryLeagueInter() {
         @Override
-        public void onSuccess(CountryLeague constellations) {
-            Data_Match_Adapter adapter = new Data_Match_Adapter(constellations.getData());
+        public void onSuccess(CountryLeague league) {
+            Data_Match_Adapter adapter = new Data_Match_Adapter(league.getData());
             mMatchRecycler.setLayoutManager(new GridLayoutManager(getActivity(), 3));
             mMatchRecycler.setNestedScrollingEnabled(false);
             mMatchRecycler.setAdapter(adapter);
@@ -158,10 +158,10 @@ public class Africa_DataFragment extends Fragment {
                     Intent intent = new Intent(getActivity(), Activity_Data_liansai.class);
                     // Extras for the league screen: short name, league id, kind and icon of the
                     // tapped item, plus a fixed flag value.
-                    intent.putExtra("title", ((CountryLeague.DataBean) adapter.getData().get(position)).getCnshort());
-                    intent.putExtra("lsid", ((CountryLeague.DataBean) adapter.getData().get(position)).getLid());
-                    intent.putExtra("type", ((CountryLeague.DataBean) adapter.getData().get(position)).getKind());
-                    intent.putExtra("areaid", ((CountryLeague.DataBean) adapter.getData().get(position)).getIcon());
+                    intent.putExtra("title", adapter.getData().get(position).getCnshort());
+                    intent.putExtra("lsid", adapter.getData().get(position).getLid());
+                    intent.putExtra("type", adapter.getData().get(position).getKind());
+                    intent.putExtra("areaid", adapter.getData().get(position).getIcon());
                     intent.putExtra("flag", "heihie");
                     startActivity(intent);
                 }

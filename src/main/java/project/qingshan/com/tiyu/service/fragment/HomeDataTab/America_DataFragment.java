@@ -66,7 +66,7 @@ public class America_DataFragment extends Fragment {
         presenter.getRegister("2");
         // onSuccess of this callback fills mRecycler, so it relies on the bind above having
         // already run.
-        presenter.attachView(intent);
+        presenter.attachView(countryInter);
 
 
         // These starting styles match mClickCountry, so the country tab looks selected when the
@@ -77,10 +77,10 @@ public class America_DataFragment extends Fragment {
         mMatch.setTextColor(getResources().getColor(R.color.color_2a902a));
         return  view;
     }
-    CountryIntent intent=new CountryIntent() {
+    CountryIntent countryInter=new CountryIntent() {
         @Override
-        public void onSuccess(Country user) {
-            Data_Home_Adapter adapter = new Data_Home_Adapter(user.getData());
+        public void onSuccess(Country countries) {
+            Data_Home_Adapter adapter = new Data_Home_Adapter(countries.getData());
             // Three columns: 10 countries give four rows of 3, 3, 3 and 1.
             mRecycler.setLayoutManager(new GridLayoutManager(getActivity(), 3));
             // Keeps this list out of nested scrolling with any enclosing scrolling parent.
@@ -91,7 +91,7 @@ public class America_DataFragment extends Fragment {
                 public void onItemChildClick(BaseQuickAdapter quickAdapter, View view, int position) {
                     Intent intent=new Intent(getActivity(),Activity_Data_Country.class);
                     // position indexes the adapter's data list, which is the list taken from
-                    // user.getData().
+                    // countries.getData().
                     intent.putExtra("countryname",adapter.getData().get(position).getCn());
                     startActivity(intent);
                 }
@@ -105,21 +105,21 @@ public class America_DataFragment extends Fragment {
     };
     private CountryLeagueInter leagueInter=new CountryLeagueInter() {
         @Override
-        public void onSuccess(CountryLeague user) {
-            Data_Match_Adapter adapters = new Data_Match_Adapter(user.getData());
+        public void onSuccess(CountryLeague league) {
+            Data_Match_Adapter adapter = new Data_Match_Adapter(league.getData());
             mMatchRecycler.setLayoutManager(new GridLayoutManager(getActivity(), 3));
             mMatchRecycler.setNestedScrollingEnabled(false);
-            mMatchRecycler.setAdapter(adapters);
-            adapters.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+            mMatchRecycler.setAdapter(adapter);
+            adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                 @Override
                 public void onItemChildClick(BaseQuickAdapter quickAdapter, View view, int position) {
                     // These extra keys must match the names Activity_Data_liansai reads, so a
                     // renamed key here needs the same name there.
                     Intent intent=new Intent(getActivity(),Activity_Data_liansai.class);
-                    intent.putExtra("title",adapters.getData().get(position).getCnshort());
-                    intent.putExtra("lsid",adapters.getData().get(position).getLid());
-                    intent.putExtra("type",adapters.getData().get(position).getKind());
-                    intent.putExtra("areaid",adapters.getData().get(position).getIcon());
+                    intent.putExtra("title",adapter.getData().get(position).getCnshort());
+                    intent.putExtra("lsid",adapter.getData().get(position).getLid());
+                    intent.putExtra("type",adapter.getData().get(position).getKind());
+                    intent.putExtra("areaid",adapter.getData().get(position).getIcon());
                     intent.putExtra("flag","heihie");
                     startActivity(intent);
                 }
@@ -135,7 +135,7 @@ public class America_DataFragment extends Fragment {
      * flag is only read, never set false, so every tap on match repeats the league request and
      * replaces the adapter.
      */
-    Boolean flag=true;
+    boolean flag=true;
 
     @OnClick(R.id.match)
     public void mClickMatch(){

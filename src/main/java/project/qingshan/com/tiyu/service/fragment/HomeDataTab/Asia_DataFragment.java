@@ -64,7 +64,7 @@ public class Asia_DataFragment extends Fragment {
         // Country code "3" is the only difference from the America fragment's country request.
         presenter.getRegister("3");
         // The callback writes to mRecycler, which is bound by now.
-        presenter.attachView(intent);
+        presenter.attachView(countryInter);
         // These are the same styles mClickCountry applies, so the country tab starts selected.
         mCountry.setBackgroundResource(R.drawable.button_county);
         mCountry.setTextColor(getResources().getColor(R.color.white));
@@ -72,10 +72,10 @@ public class Asia_DataFragment extends Fragment {
         mMatch.setTextColor(getResources().getColor(R.color.color_2a902a));
         return  view;
     }
-    CountryIntent intent=new CountryIntent() {
+    CountryIntent countryInter=new CountryIntent() {
         @Override
-        public void onSuccess(Country user) {
-            Data_Home_Adapter adapter = new Data_Home_Adapter(user.getData());
+        public void onSuccess(Country countries) {
+            Data_Home_Adapter adapter = new Data_Home_Adapter(countries.getData());
             // A three-column grid: 7 countries give rows of 3, 3 and 1.
             mRecycler.setLayoutManager(new GridLayoutManager(getActivity(), 3));
             // Stops the list from taking part in nested scrolling with an enclosing scrolling
@@ -87,7 +87,7 @@ public class Asia_DataFragment extends Fragment {
                 public void onItemChildClick(BaseQuickAdapter quickAdapter, View view, int position) {
                     Intent intent=new Intent(getActivity(),Activity_Data_Country.class);
                     // position is an index into the adapter's own data list, built from
-                    // user.getData().
+                    // countries.getData().
                     intent.putExtra("countryname",adapter.getData().get(position).getCn());
                     startActivity(intent);
                 }
@@ -101,8 +101,8 @@ public class Asia_DataFragment extends Fragment {
     };
     private CountryLeagueInter leagueInter=new CountryLeagueInter() {
         @Override
-        public void onSuccess(CountryLeague user) {
-            Data_Match_Adapter adapter = new Data_Match_Adapter(user.getData());
+        public void onSuccess(CountryLeague league) {
+            Data_Match_Adapter adapter = new Data_Match_Adapter(league.getData());
             mMatchRecycler.setLayoutManager(new GridLayoutManager(getActivity(), 3));
             mMatchRecycler.setNestedScrollingEnabled(false);
             mMatchRecycler.setAdapter(adapter);
@@ -131,7 +131,7 @@ public class Asia_DataFragment extends Fragment {
      * Nothing here sets flag to false, so each tap on match sends the league request again and
      * builds a new adapter.
      */
-    Boolean flag=true;
+    boolean flag=true;
     @OnClick(R.id.match)
     public void mClickMatch(){
         mCountry.setBackgroundResource(R.drawable.button_no_county);

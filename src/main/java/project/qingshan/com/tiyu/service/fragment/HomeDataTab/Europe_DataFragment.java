@@ -51,7 +51,7 @@ public class Europe_DataFragment extends Fragment {
     RelativeLayout mMatchRela;
     private CountryPresenter presenter= new CountryPresenter(getActivity());
     private CountryLeaguePresenter leaguePresenter= new CountryLeaguePresenter(getActivity());
-    Boolean flag=true;
+    boolean flag=true;
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -63,7 +63,7 @@ public class Europe_DataFragment extends Fragment {
         // the match tab is tapped.
         presenter.onCreate();
         presenter.getRegister("1");
-        presenter.attachView(intent);
+        presenter.attachView(countryInter);
 
         // The starting look matches mClickCountry: the country tab is highlighted and the match
         // tab is plain.
@@ -80,11 +80,11 @@ public class Europe_DataFragment extends Fragment {
     /**
      * Fills the country grid. A failed load shows a short toast with the error text.
      */
-    CountryIntent intent = new CountryIntent() {
+    CountryIntent countryInter = new CountryIntent() {
 
         @Override
-        public void onSuccess(Country user) {
-            final Data_Home_Adapter adapter = new Data_Home_Adapter(user.getData());
+        public void onSuccess(Country countries) {
+            final Data_Home_Adapter adapter = new Data_Home_Adapter(countries.getData());
             // Three columns per row. A new adapter replaces any earlier one on every result.
             mRecycler.setLayoutManager(new GridLayoutManager(getActivity(), 3));
             // Nested scrolling is off so the grid moves with its scrolling parent instead of

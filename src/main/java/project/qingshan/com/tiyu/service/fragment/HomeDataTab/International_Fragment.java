@@ -48,7 +48,7 @@ public class International_Fragment extends Fragment{
      */
     private CountryPresenter presenter= new CountryPresenter(getActivity());
     private CountryLeaguePresenter leaguePresenter= new CountryLeaguePresenter(getActivity());
-    Boolean flag=true;
+    boolean flag=true;
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {

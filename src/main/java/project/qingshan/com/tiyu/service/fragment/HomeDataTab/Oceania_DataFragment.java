@@ -52,7 +52,7 @@ public class Oceania_DataFragment extends Fragment {
     private CountryPresenter presenter = new CountryPresenter(getActivity());
     private CountryLeaguePresenter leaguePresenter = new CountryLeaguePresenter(getActivity());
 
-    Boolean flag = true;
+    boolean flag = true;
 
     @Nullable
     @Override
@@ -63,10 +63,10 @@ public class Oceania_DataFragment extends Fragment {
         ButterKnife.bind(this,view);
 
             // The country list is requested as soon as the view is created, and its result goes to
-            // the intent callback.
+            // the countryInter callback.
             presenter.onCreate();
             presenter.getRegister("6");
-            presenter.attachView(intent);
+            presenter.attachView(countryInter);
 
 
         // The initial button styles mark the country pane as selected. mClickCountry applies the
@@ -83,11 +83,11 @@ public class Oceania_DataFragment extends Fragment {
      * Fills the country grid in three columns. Each success builds a new adapter and replaces the
      * previous one.
      */
-    CountryIntent intent = new CountryIntent() {
+    CountryIntent countryInter = new CountryIntent() {
         @Override
-        public void onSuccess(final Country user) {
+        public void onSuccess(final Country countries) {
 
-            final Data_Home_Adapter adapter = new Data_Home_Adapter(user.getData());
+            final Data_Home_Adapter adapter = new Data_Home_Adapter(countries.getData());
             mRecycler.setLayoutManager(new GridLayoutManager(getActivity(), 3));
             // Nested scrolling is off so the grid moves with its scrolling parent instead of
             // scrolling on its own.
@@ -130,7 +130,6 @@ public class Oceania_DataFragment extends Fragment {
         mMatch.setBackgroundResource(R.drawable.button_match);
         mMatch.setTextColor(getResources().getColor(R.color.white));
 
-        mcountryReLa.setVisibility(View.GONE);
         mcountryReLa.setVisibility(View.GONE);
         mMatchRela.setVisibility(View.VISIBLE);
 
