@@ -22,7 +22,6 @@ import cn.addapp.pickers.picker.SinglePicker;
 import com.jaeger.library.StatusBarUtil;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.ResponseBody;
@@ -185,7 +184,7 @@ public class Activity_Data_liansai extends BaseActivity{
         setTitle(title);
         showBackwardView(R.string.text_back, true);
         // The schedule tab starts highlighted, matching the schedule request sent below.
-        getTextColor(1);
+        setTabTextColor(1);
         //加载赛程
         dataPresenter.onCreate();
         dataPresenter.getSchedule(lsid);
@@ -203,13 +202,13 @@ public class Activity_Data_liansai extends BaseActivity{
 
     /*
     * 选中状态的颜色转换*/
-    private void getTextColor(int i) {
+    private void setTabTextColor(int tab) {
         // 1 highlights the schedule tab and 2 the standings tab. Any other value leaves both
         // colours unchanged.
-        if (i == 1) {
+        if (tab == 1) {
             mTsaicheng.setTextColor(Color.parseColor("#2a912a"));
             mTjifen.setTextColor(Color.parseColor("#424242"));
-        }else if (i == 2) {
+        }else if (tab == 2) {
             mTjifen.setTextColor(Color.parseColor("#2a912a"));
             mTsaicheng.setTextColor(Color.parseColor("#424242"));
         }
@@ -219,7 +218,6 @@ public class Activity_Data_liansai extends BaseActivity{
     * 弹出轮数选择器*/
     @OnClick(R.id.homedata_choose_round)
     public void chooseRound() {
-        List<String> roundList  = new ArrayList<>();
         // Keys are null until the schedule has loaded, so the picker is only built after that.
         if (scheduleBean.getKeys() == null) {
             Toast.makeText(Activity_Data_liansai.this, "请稍等", Toast.LENGTH_SHORT).show();

@@ -25,7 +25,6 @@ import cn.addapp.pickers.picker.SinglePicker;
 import com.jaeger.library.StatusBarUtil;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.ResponseBody;
@@ -396,7 +395,6 @@ public class Activity_Home_Data extends BaseActivity {
     int roundPosition = -1;
     @OnClick(R.id.homedata_choose_round)
     public void chooseRound() {
-        ArrayList<String> mListRound = new ArrayList<>();
         // Keys are null until the schedule response arrives, so all three round controls stop here
         // until then.
         if (scheduleBean.getKeys() == null){

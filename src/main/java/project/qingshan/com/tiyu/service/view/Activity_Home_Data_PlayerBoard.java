@@ -1,5 +1,6 @@
 package project.qingshan.com.tiyu.service.view;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.design.widget.TabLayout;
@@ -33,7 +34,7 @@ public class Activity_Home_Data_PlayerBoard extends BaseActivity {
     TabLayout mTab;
     @Bind(R.id.activity_home_data_playerboard_recycler)
     RecyclerView recyclerView;
-    Home_Data_Player_Board team_board;
+    Home_Data_Player_Board playerBoard;
     Home_Data_PlayerBoardChild_Adapter adapter;
     Map<String, List<Home_Data_Player_Board.Bean>> map;
     /**
@@ -50,17 +51,17 @@ public class Activity_Home_Data_PlayerBoard extends BaseActivity {
         kind = getIntent().getStringExtra("kind");
         // This is used without a null check, so the player board must be stored on the application
         // before this activity starts.
-        team_board = MyApplication.getApplication().getPlayer_board();
+        playerBoard = MyApplication.getApplication().getPlayer_board();
         setTitle("球员榜");
         showBackwardView(R.string.text_back, true);
-        setTitleColor(0xff000000);
-        setBarBackgroundColor(0xffffffff);
+        setTitleColor(Color.BLACK);
+        setBarBackgroundColor(Color.WHITE);
         setButtonBackBlack();
         // LAYOUT_FULLSCREEN draws content under the status bar. LIGHT_STATUS_BAR gives dark icons
         // to match the white bar and black title, and only takes effect on API 23 and up.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         initTab();
-        map = team_board.getMap();
+        map = playerBoard.getMap();
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // If kind is not a key, map.get returns null and the adapter receives null.
         adapter = new Home_Data_PlayerBoardChild_Adapter(map.get(kind));
@@ -70,25 +71,24 @@ public class Activity_Home_Data_PlayerBoard extends BaseActivity {
 
 
     private void initTab() {
-        List<String> tabList = new ArrayList<>();
-        List<String> tabList2 = new ArrayList<>();
-        List<String> keys = team_board.getKeys();
-        tabList2.add("进球");
-        tabList2.add("助攻");
-        tabList2.add("红牌");
-        tabList2.add("黄牌");
-        tabList2.add("射门");
-        tabList2.add("铲断");
-        tabList2.add("拦截");
-        tabList2.add("犯规");
-        tabList2.add("关键传球");
-        tabList2.add("成功传球");
-        tabList2.add("点球");
-        tabList2.add("解围");
-        tabList2.add("失误次数");
+        List<String> tabNames = new ArrayList<>();
+        List<String> keys = playerBoard.getKeys();
+        tabNames.add("进球");
+        tabNames.add("助攻");
+        tabNames.add("红牌");
+        tabNames.add("黄牌");
+        tabNames.add("射门");
+        tabNames.add("铲断");
+        tabNames.add("拦截");
+        tabNames.add("犯规");
+        tabNames.add("关键传球");
+        tabNames.add("成功传球");
+        tabNames.add("点球");
+        tabNames.add("解围");
+        tabNames.add("失误次数");
         // When the key count equals the 13 fixed labels, the fixed labels are shown in their fixed
         // order. Otherwise the keys are shown as given.
-        if (keys.size() != tabList2.size()) {
+        if (keys.size() != tabNames.size()) {
             for (int i = 0; i < keys.size(); i++) {
                 // The tab whose text equals kind is added selected. If none matches, TabLayout
                 // keeps the first tab added as selected.
@@ -99,13 +99,13 @@ public class Activity_Home_Data_PlayerBoard extends BaseActivity {
                 }
             }
         } else {
-            // Bounded by keys.size(), which equals tabList2.size() in this branch, so indexes stay
+            // Bounded by keys.size(), which equals tabNames.size() in this branch, so indexes stay
             // in range.
             for (int i = 0; i < keys.size(); i++) {
-                if (tabList2.get(i).equals(kind)) {
-                    mTab.addTab(mTab.newTab().setText(tabList2.get(i)),true);
+                if (tabNames.get(i).equals(kind)) {
+                    mTab.addTab(mTab.newTab().setText(tabNames.get(i)),true);
                 } else {
-                    mTab.addTab(mTab.newTab().setText(tabList2.get(i)));
+                    mTab.addTab(mTab.newTab().setText(tabNames.get(i)));
                 }
             }
         }
@@ -119,13 +119,13 @@ public class Activity_Home_Data_PlayerBoard extends BaseActivity {
             public void onTabSelected(TabLayout.Tab tab) {
                 int position = tab.getPosition();
                 // Tabs labelled with the keys show the list under the tapped key.
-                if (keys.size() != tabList2.size()) {
+                if (keys.size() != tabNames.size()) {
                     adapter = new Home_Data_PlayerBoardChild_Adapter(map.get(keys.get(position)));
                     recyclerView.setAdapter(adapter);
                     return;
                 }
                 // Otherwise positions follow the fixed label order, from 0 (进球) to 12 (失误次数).
-                // Reordering tabList2 requires matching these cases. Any other position leaves the
+                // Reordering tabNames requires matching these cases. Any other position leaves the
                 // current adapter.
                 switch (position) {
                     case 0:

@@ -78,20 +78,19 @@ public class Activity_Home_Data_TeamBoard extends BaseActivity {
     }
 
     private void initTab() {
-        List<String> tab_list = new ArrayList<>();
-        List<String> tab_list1 = new ArrayList<>();
+        List<String> tabNames = new ArrayList<>();
 
         List<String> keys = team_board.getKeys();
 
-        tab_list1.add("点球");
-        tab_list1.add("红牌");
-        tab_list1.add("黄牌");
-        tab_list1.add("射门");
-        tab_list1.add("犯规");
-        tab_list1.add("铲断");
-        tab_list1.add("拦截");
-        tab_list1.add("助攻");
-        tab_list1.add("进球");
+        tabNames.add("点球");
+        tabNames.add("红牌");
+        tabNames.add("黄牌");
+        tabNames.add("射门");
+        tabNames.add("犯规");
+        tabNames.add("铲断");
+        tabNames.add("拦截");
+        tabNames.add("助攻");
+        tabNames.add("进球");
 
         // Nine keys is the full set, shown in the fixed order below. Any other count uses the
         // keys' own order, and onTabSelected maps position back to those keys.
@@ -105,10 +104,10 @@ public class Activity_Home_Data_TeamBoard extends BaseActivity {
             }
         }else{
             for(int i=0;i<keys.size();i++){
-                if(tab_list1.get(i).equals(kind)){
-                    mTab.addTab(mTab.newTab().setText(tab_list1.get(i)),true);
+                if(tabNames.get(i).equals(kind)){
+                    mTab.addTab(mTab.newTab().setText(tabNames.get(i)),true);
                 }else{
-                    mTab.addTab(mTab.newTab().setText(tab_list1.get(i)));
+                    mTab.addTab(mTab.newTab().setText(tabNames.get(i)));
                 }
             }
         }
@@ -119,7 +118,7 @@ public class Activity_Home_Data_TeamBoard extends BaseActivity {
         mTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                // With nine keys, position follows the fixed tab_list1 order, e.g. 0 is the first
+                // With nine keys, position follows the fixed tabNames order, e.g. 0 is the first
                 // name and 8 the last; tabs labelled with the keys show the tapped key's list. Each
                 // selection builds a fresh adapter rather than updating the old one.
                 int position = tab.getPosition();

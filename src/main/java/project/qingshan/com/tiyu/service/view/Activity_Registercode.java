@@ -67,7 +67,7 @@ public class Activity_Registercode extends BaseActivity {
      * Exchange code from a successful SMS-code reply. It stays 0 until then, and it is sent with
      * the registration request.
      */
-    int ezeCode;
+    int exchangeCode;
     private  RegisterUserInter inter;
 
     private RegisterUserPhoneCode code = new RegisterUserPhoneCode() {
@@ -81,7 +81,7 @@ public class Activity_Registercode extends BaseActivity {
                 Toast.makeText(Activity_Registercode.this, "获取验证码失败！", Toast.LENGTH_SHORT).show();
             }else if (code.getCode()==200&&code.getStatus()==1){
                 Toast.makeText(Activity_Registercode.this, "验证码已经下发到手机！", Toast.LENGTH_SHORT).show();
-                ezeCode = code.getData().get(0).getExchangecode();
+                exchangeCode = code.getData().get(0).getExchangecode();
             }
         }
 
@@ -124,9 +124,8 @@ public class Activity_Registercode extends BaseActivity {
         ButterKnife.bind(this);
         setTitle("注册");
         showBackwardView(R.string.text_back,true);
-        Button button = (Button) findViewById(R.id.getcode);
-        // Same view as mGetCode. It starts enabled each time the screen is created.
-        button.setEnabled(true);
+        // The getcode button starts enabled each time the screen is created.
+        mGetCode.setEnabled(true);
     }
     /** 发送手机验证码**/
     @OnClick(R.id.getcode)
@@ -215,7 +214,7 @@ public class Activity_Registercode extends BaseActivity {
                         // Leading zeros are dropped, e.g. "0123" is sent as 123.
                         int code = Integer.parseInt(mCodeEdit.getText().toString());
                         // The confirmation field is sent, which equals mPassword at this point.
-                        whethePresenter.getRegister(etPhone.getText().toString(),code,mQuerenmima.getText().toString(),ezeCode);
+                        whethePresenter.getRegister(etPhone.getText().toString(),code,mQuerenmima.getText().toString(),exchangeCode);
                         whethePresenter.attachView(whether);
                     }else{
                         Toast.makeText(Activity_Registercode.this, "密码格式不对", Toast.LENGTH_SHORT).show();

@@ -83,11 +83,11 @@ public class Activity_Team_Qiuyuan extends BaseActivity {
      */
     Home_Team_PlayerInter inter = new Home_Team_PlayerInter() {
         @Override
-        public void onSuccess(ResponseBody t) {
+        public void onSuccess(ResponseBody body) {
             String result = "";
             // On an IOException the failure goes to onError and nothing is parsed.
             try {
-                result = t.string();
+                result = body.string();
             } catch (IOException e) {
                 e.printStackTrace();
                 onError("请求失败！！");

@@ -45,13 +45,13 @@ public class Activity_Team_club$$ViewBinder<T extends Activity_Team_club> implem
         target.IntoYuan();
       }
     });
-    view = finder.findRequiredView(source, R.id.schedule, "field 'btn_schedule' and method 'intoYuan'");
+    view = finder.findRequiredView(source, R.id.schedule, "field 'btn_schedule' and method 'intoSchedule'");
     target.btn_schedule = finder.castView(view, R.id.schedule, "field 'btn_schedule'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
         View p0
       ) {
-        target.intoYuan();
+        target.intoSchedule();
       }
     });
     view = finder.findRequiredView(source, R.id.data, "field 'btn_data' and method 'intoData'");

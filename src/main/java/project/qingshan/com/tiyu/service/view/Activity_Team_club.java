@@ -98,9 +98,9 @@ public class Activity_Team_club extends BaseActivity {
     String clubName;//球队中文名字
     String englishName;//球队英文名字
     Home_Team_Player player;
-    private Boolean flag1;//判断是否已经关注
-    private Boolean flaghide = true;//判断联赛比赛是否尚未加载
-    private Boolean flagihde = true;//判断球队资料是否尚未显示
+    private boolean followed;//判断是否已经关注
+    private boolean scheduleNotLoaded = true;//判断联赛比赛是否尚未加载
+    private boolean teamInfoNotShown = true;//判断球队资料是否尚未显示
     private MatchTeaminfoPresenter infopresenter = new MatchTeaminfoPresenter(this);
     private Hot_PlaerPresenter plaerPresenter = new Hot_PlaerPresenter(this);
     private League_TeamPresenter teampresenter = new League_TeamPresenter(this);
@@ -129,12 +129,12 @@ public class Activity_Team_club extends BaseActivity {
             mLiansaiRecycler.setLayoutManager(new LinearLayoutManager(Activity_Team_club.this));
             mLiansaiRecycler.setNestedScrollingEnabled(false);
             mLiansaiRecycler.setAdapter(teamAdapter);
-            List<List<League_Team.Data>> one = league_team.getYearMounthDate();
-            for (List<League_Team.Data> l : one
+            List<List<League_Team.Data>> monthGroups = league_team.getYearMounthDate();
+            for (List<League_Team.Data> group : monthGroups
                     ) {
-                Log.w("hahahaha", l.get(0).getMtime() + "");
-                for (League_Team.Data d : l) {
-                    Log.w("hahahaha", "      " + d.getMtime());
+                Log.w("hahahaha", group.get(0).getMtime() + "");
+                for (League_Team.Data match : group) {
+                    Log.w("hahahaha", "      " + match.getMtime());
                 }
             }
         }
@@ -202,7 +202,7 @@ public class Activity_Team_club extends BaseActivity {
         // All team details come from the intent extras. A missing extra is null, and intoView
         // calls equals on "haveattention", so callers must always pass it.
         haveattention = getIntent().getStringExtra("haveattention");
-        flag1 = !haveattention.equals("0");
+        followed = !haveattention.equals("0");
         clubName = getIntent().getStringExtra("g");
         englishName = getIntent().getStringExtra("e");
         flag = getIntent().getStringExtra("flag");
@@ -226,7 +226,7 @@ public class Activity_Team_club extends BaseActivity {
     }
 
     @OnClick(R.id.schedule)
-    public void intoYuan() {
+    public void intoSchedule() {
         // 1 = players, 2 = schedule, 3 = data. The other tabs' panels are hidden so only one shows
         // at a time.
         this.changeBtnTextColor(2);
@@ -235,9 +235,9 @@ public class Activity_Team_club extends BaseActivity {
         mZiliao.setVisibility(View.GONE);
         // League matches are fetched only on the first schedule click. Later clicks just reopen
         // the list already loaded.
-        if (flaghide) {
+        if (scheduleNotLoaded) {
             getLiansai();
-            flaghide = false;
+            scheduleNotLoaded = false;
         }
     }
 
@@ -286,9 +286,9 @@ public class Activity_Team_club extends BaseActivity {
         mQiuyuan.setVisibility(View.GONE);
         mZiliao.setVisibility(View.VISIBLE);
         //第一次点击资料时显示球队资料
-        if (flagihde) {
+        if (teamInfoNotShown) {
             showTeamInfo();
-            flagihde = false;
+            teamInfoNotShown = false;
         }
     }
 
@@ -322,15 +322,15 @@ public class Activity_Team_club extends BaseActivity {
      */
 
     public void sortS2B(League_Team team) {
-        List<List<League_Team.Data>> one = team.getYearMounthDate();
-        for (int i = 0; i < one.size(); i++) {
-            for (int j = i; j < one.size(); j++) {
-                int timei = DateUtil.year100Pmonth(one.get(i).get(0).getMtime());
-                int timej = DateUtil.year100Pmonth(one.get(j).get(0).getMtime());
+        List<List<League_Team.Data>> monthGroups = team.getYearMounthDate();
+        for (int i = 0; i < monthGroups.size(); i++) {
+            for (int j = i; j < monthGroups.size(); j++) {
+                int timei = DateUtil.year100Pmonth(monthGroups.get(i).get(0).getMtime());
+                int timej = DateUtil.year100Pmonth(monthGroups.get(j).get(0).getMtime());
                 if (timei > timej) {
-                    List<League_Team.Data> l = one.get(i);
-                    one.set(i, one.get(j));
-                    one.set(j, l);
+                    List<League_Team.Data> swapped = monthGroups.get(i);
+                    monthGroups.set(i, monthGroups.get(j));
+                    monthGroups.set(j, swapped);
                 }
             }
         }
@@ -343,36 +343,36 @@ public class Activity_Team_club extends BaseActivity {
      * whatever the list already holds.
      */
     public void sortByYearMounth(League_Team team) {
-        boolean tab = false;
+        boolean foundMonth = false;
         List<League_Team.Data> datas = team.getData();
         if (datas.isEmpty()) {
             return;
         }
-        List<List<League_Team.Data>> one = team.getYearMounthDate();
+        List<List<League_Team.Data>> monthGroups = team.getYearMounthDate();
         int datasSize = datas.size();
-        List<League_Team.Data> two = new ArrayList<>();
-        two.add(datas.get(0));
-        one.add(two);
+        List<League_Team.Data> firstGroup = new ArrayList<>();
+        firstGroup.add(datas.get(0));
+        monthGroups.add(firstGroup);
         for (int i = 1; i < datasSize; i++) {
-            League_Team.Data d = datas.get(i);
-            String date = d.getMtime();
-            for (int x = 0; x < one.size(); x++) {
-                List<League_Team.Data> two1 = one.get(x);
-                String matchtime = two1.get(0).getMtime();
+            League_Team.Data match = datas.get(i);
+            String date = match.getMtime();
+            for (int x = 0; x < monthGroups.size(); x++) {
+                List<League_Team.Data> group = monthGroups.get(x);
+                String matchtime = group.get(0).getMtime();
                 if (DateUtil.isYearSame(date, matchtime) && DateUtil.isMonthSame(date, matchtime)) {
-                    one.get(x).add(d);
-                    // tab records whether a matching month was found. It is reset after every
+                    monthGroups.get(x).add(match);
+                    // foundMonth records whether a matching month was found. It is reset after every
                     // match, so each match starts unmatched.
-                    tab = true;
+                    foundMonth = true;
                     break;
                 }
             }
-            if (!tab) {
-                List<League_Team.Data> two2 = new ArrayList<>();
-                two2.add(d);
-                one.add(two2);
+            if (!foundMonth) {
+                List<League_Team.Data> newGroup = new ArrayList<>();
+                newGroup.add(match);
+                monthGroups.add(newGroup);
             }
-            tab = false;
+            foundMonth = false;
         }
     }
 
@@ -438,8 +438,8 @@ public class Activity_Team_club extends BaseActivity {
     public void guanzhu(View view) {
         //判断关注情况
         SharedPreferencesUtils utils = new SharedPreferencesUtils(this);
-        if (flag1) {
-            flag1 = false;
+        if (followed) {
+            followed = false;
             attentionPresenter.onCreate();
             attentionPresenter.getHotAttention("" + utils.getIntInfo("id"), 2, team_id, clubName, flag);
             attentionPresenter.attachView(inter);
@@ -448,7 +448,7 @@ public class Activity_Team_club extends BaseActivity {
             mGuanzhu.setBackgroundResource(R.drawable.button_guanzhu);
 
         } else {
-            flag1 = true;
+            followed = true;
             attentionPresenter.onCreate();
             attentionPresenter.getHotAttention("" + utils.getIntInfo("id"), 1, team_id, clubName, flag);
             attentionPresenter.attachView(inter);

@@ -80,7 +80,7 @@ public class Activity_feedback extends BaseActivity {
         // failing check's toast is shown, and nothing is sent.
         if(!TextUtils.isEmpty(mOpinion.getText())){
             if(!TextUtils.isEmpty(mNumber.getText())){
-                ps = isContainAll(mNumber.getText().toString());
+                ps = isAllDigits(mNumber.getText().toString());
                 if(ps){
                     presenter.onCreate();
                     presenter.getRegister(mNumber.getText().toString(),mOpinion.getText().toString());
@@ -100,7 +100,7 @@ public class Activity_feedback extends BaseActivity {
      * True only for a non-empty string of ASCII digits 0–9. For example, "13800000000" passes,
      * while "138 0000", "+86138" and "" fail.
      */
-    public static boolean isContainAll(String str) {
+    public static boolean isAllDigits(String str) {
         boolean isDigit=false;
         for (int i = 0; i < str.length(); i++) {
             if(Character.isDigit(str.charAt(i))){

@@ -116,8 +116,8 @@ public class Activity_login extends BaseActivity {
             } else if (loginSuccess.getCode().equals("200") && loginSuccess.getStatus().equals("1")) {
                 Toast.makeText(Activity_login.this, "登录成功!", Toast.LENGTH_SHORT).show();
                 SharedPreferencesUtils utils = new SharedPreferencesUtils(Activity_login.this);
-                Long s = Long.parseLong(mLoginUser.getText().toString());
-                utils.setUserInfoUsername("UserPhone", s);
+                Long phone = Long.parseLong(mLoginUser.getText().toString());
+                utils.setUserInfoUsername("UserPhone", phone);
                 utils.setUserInfoPassword("password", mLoginPassword.getText().toString());
                 utils.setUserInfo("id", loginSuccess.getData().get(0).getId());
                 utils.setUserSave("user_img", loginSuccess.getData().get(0).getHeadimg());
@@ -166,8 +166,8 @@ public class Activity_login extends BaseActivity {
     public void mLoginWechat() {
         //检测当前设备是否安装微信
         UMShareAPI mShareAPI = UMShareAPI.get(this);
-        boolean authorize = mShareAPI.isInstall(this, SHARE_MEDIA.WEIXIN);
-        if (authorize) {
+        boolean wechatInstalled = mShareAPI.isInstall(this, SHARE_MEDIA.WEIXIN);
+        if (wechatInstalled) {
             authorization(SHARE_MEDIA.WEIXIN, false);
         } else {
             Toast.makeText(this, "请先安装微信客户端!", Toast.LENGTH_SHORT).show();

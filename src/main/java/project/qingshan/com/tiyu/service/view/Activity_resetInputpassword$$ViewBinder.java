@@ -19,8 +19,8 @@ public class Activity_resetInputpassword$$ViewBinder<T extends Activity_resetInp
     target.forgetTishi = finder.castView(view, R.id.forget_tishi, "field 'forgetTishi'");
     view = (View) finder.findRequiredView(source, R.id.phoneverification, "field 'mObtaincode'");
     target.mObtaincode = finder.castView(view, R.id.phoneverification, "field 'mObtaincode'");
-    view = (View) finder.findRequiredView(source, R.id.Obtain_code, "field 'mCodeNmButtonCodeext' and method 'ObtainCcode'");
-    target.mCodeNmButtonCodeext = finder.castView(view, R.id.Obtain_code, "field 'mCodeNmButtonCodeext'");
+    view = (View) finder.findRequiredView(source, R.id.Obtain_code, "field 'mButtonCode' and method 'ObtainCcode'");
+    target.mButtonCode = finder.castView(view, R.id.Obtain_code, "field 'mButtonCode'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(
@@ -58,7 +58,7 @@ public class Activity_resetInputpassword$$ViewBinder<T extends Activity_resetInp
     target.forgetQuerenmima = null;
     target.forgetTishi = null;
     target.mObtaincode = null;
-    target.mCodeNmButtonCodeext = null;
+    target.mButtonCode = null;
     target.mResetPhone = null;
     target.forgetNext = null;
   }

@@ -43,14 +43,14 @@ public class Activity_resetInputpassword extends BaseActivity {
     EditText mObtaincode;
     //验证码按钮
     @Bind(R.id.Obtain_code)
-    Button mCodeNmButtonCodeext;
+    Button mButtonCode;
     @Bind(R.id.forget_Next)
     Button forgetNext;
     /**
      * 获取验证码的接口调用
      **/
     private RegisterPhoneCode verifyingCodeInterface = new RegisterPhoneCode(this);
-    private ForgetPresenter inputPresenter1 = new ForgetPresenter(this);
+    private ForgetPresenter forgetPresenter = new ForgetPresenter(this);
     private ForResetPasswordInputPresenter inputPresenter = new ForResetPasswordInputPresenter(this);
     private LoginisHavePhonePresenter phonePresenter = new LoginisHavePhonePresenter(this);
 
@@ -59,7 +59,7 @@ public class Activity_resetInputpassword extends BaseActivity {
 
     private Boolean ps;
     private Boolean correct;
-    int ezeCode;
+    int exchangeCode;
     private CountDownTimer timer;
 
     @Override
@@ -86,15 +86,15 @@ public class Activity_resetInputpassword extends BaseActivity {
                     timer = new CountDownTimer(1000 * 60, 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
-                            mCodeNmButtonCodeext.setText(millisUntilFinished / 1000 + "秒");
+                            mButtonCode.setText(millisUntilFinished / 1000 + "秒");
                         }
                         @Override
                         public void onFinish() {
-                            mCodeNmButtonCodeext.setEnabled(true);
-                            mCodeNmButtonCodeext.setText("发送验证码");
+                            mButtonCode.setEnabled(true);
+                            mButtonCode.setText("发送验证码");
                         }
                     };
-                    mCodeNmButtonCodeext.setEnabled(false);
+                    mButtonCode.setEnabled(false);
                     timer.start();
                     verifyingCodeInterface.onCreate();
                     verifyingCodeInterface.getRegister(mResetPhone.getText().toString());
@@ -135,7 +135,7 @@ public class Activity_resetInputpassword extends BaseActivity {
                 Toast.makeText(Activity_resetInputpassword.this, "获取验证码失败！", Toast.LENGTH_LONG).show();
             } else if (code.getCode() == 200 && code.getStatus() == 1) {
                 Toast.makeText(Activity_resetInputpassword.this, "验证码已经下发到手机！", Toast.LENGTH_LONG).show();
-                ezeCode = code.getData().get(0).getExchangecode();
+                exchangeCode = code.getData().get(0).getExchangecode();
             }
         }
 
@@ -170,10 +170,10 @@ public class Activity_resetInputpassword extends BaseActivity {
                     } else {
                         ps = isContainAll(mPassword.getText().toString());
                         if (ps == true) {
-                            inputPresenter1.onCreate();
-                            int codex = Integer.parseInt(mObtaincode.getText().toString());
-                            inputPresenter1.getRegister(codex, ezeCode);
-                            inputPresenter1.attachView(InputCode);
+                            forgetPresenter.onCreate();
+                            int typedCode = Integer.parseInt(mObtaincode.getText().toString());
+                            forgetPresenter.getRegister(typedCode, exchangeCode);
+                            forgetPresenter.attachView(InputCode);
                         } else {
                             Toast.makeText(Activity_resetInputpassword.this, "密码格式不对", Toast.LENGTH_SHORT).show();
                         }

@@ -50,7 +50,7 @@ public class Activity_selectattention extends BaseActivity {
     RecyclerView mChoose_team;//用于显示二级子视图
 
     private Select_Adapter_attention select_adapter;
-    private SelectChild_Adapter_attention ada;
+    private SelectChild_Adapter_attention teamAdapter;
     private ClickLeagueInter Clickinter1 = new ClickLeagueInter() {
         @Override
         public void onSuccess(Select_attention attention) {
@@ -78,7 +78,7 @@ public class Activity_selectattention extends BaseActivity {
      * Maps a league's cnshort to its team list. A league with no entry gets a null list.
      */
     private Map<String, List<User_Attention.BeanL>> map;//二级子视图map集合
-    private SelectAttentioninter attentioninter = new SelectAttentioninter() {
+    private SelectAttentioninter selectAttentionInter = new SelectAttentioninter() {
         @Override
         public void onSuccess(ResponseBody attention) {
             // If reading the body fails, onError reports it and nothing is parsed.
@@ -104,40 +104,40 @@ public class Activity_selectattention extends BaseActivity {
             // get(0) throws on an empty list.
             List<User_Attention.BeanL> list = map.get(user_attention.getLeagueList().get(0).getCnshort());
             //当一级列表数据准备齐全之后加载二级列表适配器
-            ada = new SelectChild_Adapter_attention(list);
+            teamAdapter = new SelectChild_Adapter_attention(list);
             mChoose_team.setLayoutManager(new LinearLayoutManager(Activity_selectattention.this));
-            mChoose_team.setAdapter(ada);
+            mChoose_team.setAdapter(teamAdapter);
             mChoose_team.setVisibility(View.VISIBLE);
             // Covers only the first team adapter. Each league switch builds a new adapter and must
             // attach its own listener.
-            ada.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {//设置关注点击事件
+            teamAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {//设置关注点击事件
                 @Override
                 public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                     //获得当前视图Id
                     switch (view.getId()) {
                         case R.id.rl_select_guanzhu:
                             //根据球队的关注状态来决定关注或取关动作
-                            if (ada.getData().get(position).getHaveattention().equals("0")) {
-                                Button temp = (Button) view.findViewById(R.id.item_click_more_child_follow);
+                            if (teamAdapter.getData().get(position).getHaveattention().equals("0")) {
+                                Button followButton = (Button) view.findViewById(R.id.item_click_more_child_follow);
                                 // The button image changes right away, before any reply arrives.
-                                temp.setBackgroundResource(R.mipmap.btn_follow_h);
+                                followButton.setBackgroundResource(R.mipmap.btn_follow_h);
                                 //发起关注动作
                                 presenter.onCreate();
                                 // Arguments are user id as text, action (1 follow, 2 unfollow),
                                 // then the team's tid, cnname and logo from the tapped row.
-                                presenter.getHotAttention("" + id, 1, ada.getData().get(position).getTid(), ada.getData().get(position).getCnname(), ada.getData().get(position).getLogo());
+                                presenter.getHotAttention("" + id, 1, teamAdapter.getData().get(position).getTid(), teamAdapter.getData().get(position).getCnname(), teamAdapter.getData().get(position).getLogo());
                                 // Attached after the request is sent. attentionInter's callbacks
                                 // are empty, so the outcome never changes the screen.
                                 presenter.attachView(attentionInter);
-                                ada.getData().get(position).setHaveattention("1");
+                                teamAdapter.getData().get(position).setHaveattention("1");
                             } else {//取关
-                                Button temp = (Button) view.findViewById(R.id.item_click_more_child_follow);
-                                temp.setBackgroundResource(R.mipmap.btn_follow_d);
+                                Button followButton = (Button) view.findViewById(R.id.item_click_more_child_follow);
+                                followButton.setBackgroundResource(R.mipmap.btn_follow_d);
                                 presenter.onCreate();
                                 //发起取关动作
-                                presenter.getHotAttention("" + id, 2, ada.getData().get(position).getTid(), ada.getData().get(position).getCnname(), ada.getData().get(position).getLogo());
+                                presenter.getHotAttention("" + id, 2, teamAdapter.getData().get(position).getTid(), teamAdapter.getData().get(position).getCnname(), teamAdapter.getData().get(position).getLogo());
                                 presenter.attachView(attentionInter);
-                                ada.getData().get(position).setHaveattention("0");
+                                teamAdapter.getData().get(position).setHaveattention("0");
                             }
                             break;
                         default:
@@ -157,31 +157,31 @@ public class Activity_selectattention extends BaseActivity {
                     //获取对应选择的二级子视图
                     List<User_Attention.BeanL> list = map.get(user_attention.getLeagueList().get(position).getCnshort());
                     //显示二级子视图
-                    ada = new SelectChild_Adapter_attention(list);
-                    mChoose_team.setAdapter(ada);
+                    teamAdapter = new SelectChild_Adapter_attention(list);
+                    mChoose_team.setAdapter(teamAdapter);
                     mChoose_team.setVisibility(View.VISIBLE);
-                    ada.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {//设置关注点击事件
+                    teamAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {//设置关注点击事件
                         @Override
                         public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                             switch (view.getId()) {
                                 case R.id.rl_select_guanzhu:
                                     //根据球队的关注状态来决定关注或取关动作
-                                    if (ada.getData().get(position).getHaveattention().equals("0")) {
-                                        Button temp = (Button) view.findViewById(R.id.item_click_more_child_follow);
-                                        temp.setBackgroundResource(R.mipmap.btn_follow_h);
+                                    if (teamAdapter.getData().get(position).getHaveattention().equals("0")) {
+                                        Button followButton = (Button) view.findViewById(R.id.item_click_more_child_follow);
+                                        followButton.setBackgroundResource(R.mipmap.btn_follow_h);
                                         presenter.onCreate();
                                         //发起关注动作
-                                        presenter.getHotAttention("" + id, 1, ada.getData().get(position).getTid(), ada.getData().get(position).getCnname(), ada.getData().get(position).getLogo());
+                                        presenter.getHotAttention("" + id, 1, teamAdapter.getData().get(position).getTid(), teamAdapter.getData().get(position).getCnname(), teamAdapter.getData().get(position).getLogo());
                                         presenter.attachView(attentionInter);
-                                        ada.getData().get(position).setHaveattention("1");
+                                        teamAdapter.getData().get(position).setHaveattention("1");
                                     } else {//取关
-                                        Button temp = (Button) view.findViewById(R.id.item_click_more_child_follow);
-                                        temp.setBackgroundResource(R.mipmap.btn_follow_d);
+                                        Button followButton = (Button) view.findViewById(R.id.item_click_more_child_follow);
+                                        followButton.setBackgroundResource(R.mipmap.btn_follow_d);
                                         presenter.onCreate();
                                         //发起取关动作
-                                        presenter.getHotAttention("" + id, 2, ada.getData().get(position).getTid(), ada.getData().get(position).getCnname(), ada.getData().get(position).getLogo());
+                                        presenter.getHotAttention("" + id, 2, teamAdapter.getData().get(position).getTid(), teamAdapter.getData().get(position).getCnname(), teamAdapter.getData().get(position).getLogo());
                                         presenter.attachView(attentionInter);
-                                        ada.getData().get(position).setHaveattention("0");
+                                        teamAdapter.getData().get(position).setHaveattention("0");
                                     }
                                     break;
                                 default:
@@ -222,7 +222,7 @@ public class Activity_selectattention extends BaseActivity {
         id = utils.getIntInfo("id");
         attentionPresenter.onCreate();
         attentionPresenter.getSelectAttion(id);
-        attentionPresenter.attachView(attentioninter);
+        attentionPresenter.attachView(selectAttentionInter);
         // Alpha 1 on the 0–255 scale, nearly fully transparent. setStatusBar below uses 88.
         StatusBarUtil.setTranslucentForCoordinatorLayout(this, 1);
     }

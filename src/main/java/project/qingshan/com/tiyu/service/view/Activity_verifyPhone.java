@@ -101,9 +101,9 @@ public class Activity_verifyPhone extends BaseActivity {
     /**
      * 监听判断是否输入正确验证码
      *
-     * @param Code
+     * @param exchangeCode
      */
-    private void EditLengcode(final int Code) {
+    private void EditLengcode(final int exchangeCode) {
         mObtaincode.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -123,16 +123,16 @@ public class Activity_verifyPhone extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                String lengs = s.toString();
-                if (lengs.length() == 4) {
+                String input = s.toString();
+                if (input.length() == 4) {
                     mCodeNext.setBackgroundResource(R.drawable.button_round);
                     mCodeNext.setOnClickListener(new android.view.View.OnClickListener() {
                         @Override
                         public void onClick(android.view.View v) {
                             forgetPresenter.onCreate();
-                            int codex = Integer.parseInt(mObtaincode.getText().toString());
-                            Toast.makeText(Activity_verifyPhone.this, "" + codex, Toast.LENGTH_SHORT).show();
-                            forgetPresenter.getRegister(codex, Code);
+                            int typedCode = Integer.parseInt(mObtaincode.getText().toString());
+                            Toast.makeText(Activity_verifyPhone.this, "" + typedCode, Toast.LENGTH_SHORT).show();
+                            forgetPresenter.getRegister(typedCode, exchangeCode);
                             forgetPresenter.attachView(InputCode);
 
                         }
