@@ -67,7 +67,7 @@ public class DataService implements HttpHandler {
     static class Player { String pid, point, pname, na, bir, h, w; Team team; }
     static class Code { String phone; int code; }
     static class Row {
-        Team t;
+        Team team;
         int p, w, d, l, gf, ga;
         int pts() { return 3 * w + d; }
         void add(int f, int a) { p++; gf += f; ga += a; if (f > a) w++; else if (f == a) d++; else l++; }
@@ -201,15 +201,15 @@ public class DataService implements HttpHandler {
                 String phone = f.get("phone");
                 if (!has(f, "phone")) return env(202, 0, "data", list());
                 if (!phone.matches("1[3-9]\\d{9}")) return env(200, 0, "data", list());
-                Code k = new Code();
-                k.phone = phone;
-                k.code = 1000 + RND.nextInt(9000);
-                int x;
-                do x = 100000 + RND.nextInt(900000); while (codes.containsKey(x));
-                codes.put(x, k);
-                System.setProperty(SMS + phone, String.valueOf(k.code));
-                System.out.println("[短信] " + phone + " 的验证码：" + k.code);
-                return env(200, 1, "data", list(m("exchangecode", x)));
+                Code sent = new Code();
+                sent.phone = phone;
+                sent.code = 1000 + RND.nextInt(9000);
+                int exchangeCode;
+                do exchangeCode = 100000 + RND.nextInt(900000); while (codes.containsKey(exchangeCode));
+                codes.put(exchangeCode, sent);
+                System.setProperty(SMS + phone, String.valueOf(sent.code));
+                System.out.println("[短信] " + phone + " 的验证码：" + sent.code);
+                return env(200, 1, "data", list(m("exchangecode", exchangeCode)));
             }
             case "sports/register": {
                 if (!has(f, "phone", "code", "password", "exchangecode")) return env(202, 0);
@@ -224,9 +224,9 @@ public class DataService implements HttpHandler {
             }
             case "sports/checkResetCode": {
                 if (!has(f, "code", "exchangecode")) return env(202, 0);
-                Code k = check(f, null);
-                if (k == null) return env(200, 0);
-                resetOk.add(k.phone);
+                Code sent = check(f, null);
+                if (sent == null) return env(200, 0);
+                resetOk.add(sent.phone);
                 return env(200, 1);
             }
             case "sports/resetPassword": {
@@ -355,10 +355,10 @@ public class DataService implements HttpHandler {
         }
         // ---- one league: lid (or lsid) ----
         League lg = leagues.get(f.containsKey("lid") ? f.get("lid") : f.get("lsid"));
-        String c = has(f, "lid") || has(f, "lsid") ? "200" : "202";   // 202: the field that the call needs is missing
+        String code = has(f, "lid") || has(f, "lsid") ? "200" : "202";   // 202: the field that the call needs is missing
         switch (p) {
             case "sports/scoreBoard": {   // flat for kind 1, by group for kind 2
-                if (lg == null) return env(c, "0", "data", list(), "keys", list(), "kind", "");
+                if (lg == null) return env(code, "0", "data", list(), "keys", list(), "kind", "");
                 if (lg.kind.equals("1")) return env("200", "1", "data", standings(lg, lg.teams));
                 Map<String, Object> d = new LinkedHashMap<>();
                 for (Map.Entry<String, List<String>> g : lg.groups.entrySet()) d.put(g.getKey(), standings(lg, g.getValue()));
@@ -369,13 +369,13 @@ public class DataService implements HttpHandler {
                 if (lg != null) for (Map.Entry<String, List<String>> g : groups(lg).entrySet()) {
                     int rank = 1;
                     for (Row r : table(lg, g.getValue()))
-                        rows.add(m("groupid", g.getKey(), "rank", "" + rank++, "g", r.t.cnname, "matchnum", "" + r.p, "victory", "" + r.w,
+                        rows.add(m("groupid", g.getKey(), "rank", "" + rank++, "g", r.team.cnname, "matchnum", "" + r.p, "victory", "" + r.w,
                                 "defeat", "" + r.l, "draw", "" + r.d, "jingsheng", "" + (r.gf - r.ga), "scores", "" + r.pts()));
                 }
-                return env(c, rows.isEmpty() ? "0" : "1", "data", rows);
+                return env(code, rows.isEmpty() ? "0" : "1", "data", rows);
             }
             case "sports/allmatch": {
-                if (lg == null) return env(c, "0", "data", m(), "keys", list(), "current", "", "type", "");
+                if (lg == null) return env(code, "0", "data", m(), "keys", list(), "current", "", "type", "");
                 Map<String, Object> d = new LinkedHashMap<>();
                 for (Round r : lg.rounds) {
                     List<Object> l = new ArrayList<>();
@@ -389,7 +389,7 @@ public class DataService implements HttpHandler {
             }
             case "sports/leagueTeamRank": case "sports/leaguePlayerRank": {
                 boolean byTeam = p.equals("sports/leagueTeamRank");
-                if (lg == null) return env(c, "0", "data", m(), "keys", list());
+                if (lg == null) return env(code, "0", "data", m(), "keys", list());
                 Map<String, int[]> tot = new LinkedHashMap<>();   // pid -> sums over the league's matches
                 for (Match x : lg.matches) for (Map.Entry<String, int[]> e : x.stats.entrySet())
                     add(tot.computeIfAbsent(e.getKey(), k -> new int[STATS.size()]), e.getValue());
@@ -414,16 +414,16 @@ public class DataService implements HttpHandler {
             // ---- news: gb_short is a league's cnshort; any other value means all news ----
             case "sports/homeBannerNews": case "sports/homeNews": case "sports/downloadMore": {
                 String g = f.get("gb_short");
-                boolean one = false, more = p.endsWith("More");
-                for (League x : leagues.values()) one |= x.cnshort.equals(g);
+                boolean oneLeague = false, more = p.endsWith("More");
+                for (League x : leagues.values()) oneLeague |= x.cnshort.equals(g);
                 List<Object> d = new ArrayList<>();
-                c = g == null || more && !has(f, "num") ? "202" : "200";
-                if (c.equals("200")) for (int i = seed.news.size() - 1; i >= 0; i--) {
+                code = g == null || more && !has(f, "num") ? "202" : "200";
+                if (code.equals("200")) for (int i = seed.news.size() - 1; i >= 0; i--) {
                     News n = seed.news.get(i);
-                    if ((!one || n.gb_short.equals(g)) && (!p.endsWith("BannerNews") || n.banner) && (!more || num(n.id) < num(f.get("num"))))
+                    if ((!oneLeague || n.gb_short.equals(g)) && (!p.endsWith("BannerNews") || n.banner) && (!more || num(n.id) < num(f.get("num"))))
                         d.add(m("id", n.id, "gb_short", n.gb_short, "title", n.title, "content", n.content, "img", img, "time", n.time));
                 }
-                return env(c, d.isEmpty() ? "0" : "1", "data", d.subList(0, Math.min(p.endsWith("BannerNews") ? 4 : 10, d.size())));
+                return env(code, d.isEmpty() ? "0" : "1", "data", d.subList(0, Math.min(p.endsWith("BannerNews") ? 4 : 10, d.size())));
             }
         }
         return null;
@@ -433,7 +433,7 @@ public class DataService implements HttpHandler {
     List<Object> standings(League lg, List<String> tids) {
         List<Object> l = new ArrayList<>();
         for (Row r : table(lg, tids))
-            l.add(m("tid", r.t.tid, "name", r.t.cnname, "pic", img, "enum", "" + r.p, "w", "" + r.w, "d", "" + r.d,
+            l.add(m("tid", r.team.tid, "name", r.team.cnname, "pic", img, "enum", "" + r.p, "w", "" + r.w, "d", "" + r.d,
                     "l", "" + r.l, "goal", "" + r.gf, "loss", "" + r.ga, "score", "" + r.pts()));
         return l;
     }
@@ -443,7 +443,7 @@ public class DataService implements HttpHandler {
         Map<String, Row> rows = new LinkedHashMap<>();
         for (String tid : tids) {
             Row r = new Row();
-            r.t = teams.get(tid);
+            r.team = teams.get(tid);
             rows.put(tid, r);
         }
         for (Match x : lg.matches) if (x.s != null && rows.containsKey(x.h) && rows.containsKey(x.a)) {
@@ -453,7 +453,7 @@ public class DataService implements HttpHandler {
         }
         List<Row> l = new ArrayList<>(rows.values());
         l.sort(Comparator.comparingInt((Row r) -> -r.pts()).thenComparingInt(r -> r.ga - r.gf)
-                .thenComparingInt(r -> -r.gf).thenComparing(r -> r.t.cnname));
+                .thenComparingInt(r -> -r.gf).thenComparing(r -> r.team.cnname));
         return l;
     }
 
@@ -503,10 +503,10 @@ public class DataService implements HttpHandler {
 
     /** The code behind exchangecode if it matches code (and phone, when given); it is used up. */
     Code check(Map<String, String> f, String phone) {
-        int x = num(f.get("exchangecode"));
-        Code k = codes.get(x);
-        if (k == null || k.code != num(f.get("code")) || phone != null && !phone.equals(k.phone)) return null;
-        return codes.remove(x);
+        int exchangeCode = num(f.get("exchangecode"));
+        Code sent = codes.get(exchangeCode);
+        if (sent == null || sent.code != num(f.get("code")) || phone != null && !phone.equals(sent.phone)) return null;
+        return codes.remove(exchangeCode);
     }
 
     static Map<String, Object> env(Object code, Object status, Object... more) {

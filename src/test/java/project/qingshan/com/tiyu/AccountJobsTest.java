@@ -41,7 +41,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Account and settings jobs (issue 11): register, log in, reset, settings, feedback, leave the app. */
+/** Account and settings jobs: register, log in, reset, settings, feedback, leave the app. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 
@@ -124,7 +124,7 @@ public class AccountJobsTest {
     // ---- one test per job ----
 
     @Test
-    public void job1_registerFromMineAndFromLogin() throws Exception {
+    public void registerFromMineAndFromLogin() throws Exception {
         Activity_Registercode screen = opened(fromMine(R.id.registered), Activity_Registercode.class);
         type(screen, R.id.et_phone, "12345678901");
         click(screen, R.id.getcode);
@@ -159,7 +159,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void job2_loginWithPhoneAndPassword_thenMineShowsTheUser() throws Exception {
+    public void loginWithPhoneAndPassword_thenMineShowsTheUser() throws Exception {
         Activity_login login = opened(fromMine(R.id.mLogin), Activity_login.class);
         click(login, R.id.login_submit);
         assertEquals("手机号码格式不对", text(login, R.id.user_prompt));
@@ -181,7 +181,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void job3_loginWithQqAndWechat() throws Exception {
+    public void loginWithQqAndWechat() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         String icon = app.getString(R.string.data_service_url) + "img/placeholder.png";
         app.getSharedPreferences("umeng_standin", Context.MODE_PRIVATE).edit()
@@ -208,7 +208,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void job4_resetForgottenPassword_thenLoginWithTheNewOne() throws Exception {
+    public void resetForgottenPassword_thenLoginWithTheNewOne() throws Exception {
         Activity_login first = Robolectric.buildActivity(Activity_login.class).setup().get();
         click(first, R.id.login_registered);
         opened(register(first, "13744440001", "Abc123"), Activity_registeredSuccess.class);
@@ -237,7 +237,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void job5_settingsLogOutAboutUsAndPush() throws Exception {
+    public void settingsLogOutAboutUsAndPush() throws Exception {
         Activity_login login = opened(fromMine(R.id.mLogin), Activity_login.class);
         login(login, "13800000001", "Abc12345");
         waitForToast("登录成功!");
@@ -258,7 +258,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void job6_feedback() throws Exception {
+    public void feedbackChecksOpinionAndContact_thenReachesTheService() throws Exception {
         Activity_feedback screen = opened(fromMine(R.id.Feedback), Activity_feedback.class);
         click(screen, R.id.button_forward);
         assertEquals("请输入您的意见", ShadowToast.getTextOfLatestToast());
@@ -281,7 +281,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void job7_doubleBackPressLeavesTheApp() throws Exception {
+    public void doubleBackPressLeavesTheApp() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         pressBack(activity);
         assertEquals("再按一次则退出赢家体育哟", ShadowToast.getTextOfLatestToast());

@@ -44,7 +44,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 9, job 4: a competition tab on 首页 opens that competition's data, standings variant and teams. */
+/** A competition tab on 首页 opens that competition's data, standings variant and teams. */
 @RunWith(RobolectricTestRunner.class)
 public class CompetitionDataJobsTest {
 

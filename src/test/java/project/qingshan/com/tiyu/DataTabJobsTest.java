@@ -36,7 +36,7 @@ import static project.qingshan.com.tiyu.CompetitionDataJobsTest.loaded;
 import static project.qingshan.com.tiyu.CompetitionDataJobsTest.open;
 import static project.qingshan.com.tiyu.CompetitionDataJobsTest.text;
 
-/** Issue 9, job 5: 数据 lists each region's countries and competitions; a country and a league open their data. */
+/** 数据 lists each region's countries and competitions; a country and a league open their data. */
 @RunWith(RobolectricTestRunner.class)
 public class DataTabJobsTest {
 

@@ -54,7 +54,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static project.qingshan.com.tiyu.JobTestSupport.waitUntil;
 
-/** Teams, players and follows (issue 10): a competition's teams, a team, a player, 我的关注. */
+/** Teams, players and follows: a competition's teams, a team, a player, 我的关注. */
 @RunWith(RobolectricTestRunner.class)
 public class TeamFollowJobsTest {
 
